@@ -1,0 +1,40 @@
+package app.material;
+
+import app.dispatch.DispatchSupplier;
+import g2.d_2;
+import K2.l_2;
+import w2.j_2;
+
+/**
+ * A named mesh part with its vertex arrays and a lazily computed value.
+ */
+public final class MeshPart {
+
+    public final String name;
+
+    public final float[] normals;
+
+    // Flat xyz position triples.
+    public final float[] positions;
+
+    public final float[] uvs;
+
+    public final j_2 bounds;
+
+    public MeshPart(String name, float[] normals, float[] positions, float[] uvs) {
+        l_2.e(name, "name");
+        this.name = name;
+        this.normals = normals;
+        this.positions = positions;
+        this.uvs = uvs;
+        // Every field is assigned before this is handed to the supplier, so keep this line last.
+        this.bounds = d_2.y(new DispatchSupplier(15, this));
+    }
+
+    // Number of xyz vertices in positions.
+    public final int vertexCount() {
+        // Integer division drops a trailing partial triple: 10 floats give 3 vertices.
+        return positions.length / 3;
+    }
+
+}

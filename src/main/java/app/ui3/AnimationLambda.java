@@ -1,0 +1,43 @@
+package app.ui3;
+
+import app.ui2.AppState;
+
+public final class AnimationLambda implements J2.e_2 {
+    public final J2.a_2 action;
+    public final J2.a_2 secondAction;
+    public final J2.a_2 thirdAction;
+    public final J2.c_2 onChange;
+    public final AppState appState;
+    public final int tag;
+
+    /**
+     * The int i is not stored. Both tags rebuild showModelPanel with identical arguments and a
+     * fixed X.r_2.C(27655).
+     */
+    public AnimationLambda(AppState appState, J2.c_2 onChange, J2.a_2 action, J2.a_2 action2, J2.a_2 action3, int i, int i2) {
+        this.tag = i2;
+        this.appState = appState;
+        this.onChange = onChange;
+        this.action = action;
+        this.secondAction = action2;
+        this.thirdAction = action3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.tag) {
+            case 0:
+                X.q_2 composer = (X.q_2) obj;
+                ((Integer) obj2).intValue();
+                // The three actions keep their constructor order, so swapping constructor
+                // arguments swaps the panel's callbacks.
+                ModelPanelKt.showModelPanel(this.appState, this.onChange, this.action, this.secondAction, this.thirdAction, composer, X.r_2.C(27655));
+                return w2.m_2.a;
+            default:
+                X.q_2 composer2 = (X.q_2) obj;
+                ((Integer) obj2).intValue();
+                ModelPanelKt.showModelPanel(this.appState, this.onChange, this.action, this.secondAction, this.thirdAction, composer2, X.r_2.C(27655));
+                return w2.m_2.a;
+        }
+    }
+}

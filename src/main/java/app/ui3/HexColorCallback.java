@@ -1,0 +1,63 @@
+package app.ui3;
+
+import function.ValueCallback;
+import runtime.MutableFloatState;
+import runtime.MutableState;
+import text.StringParsing;
+import text.Strings;
+import core.Unit;
+
+/**
+ * kind is fixed by the constructor used: 0 takes a float for $red, 1 takes typed hex text.
+ */
+public final class HexColorCallback implements ValueCallback {
+    public final int kind;
+    public final MutableFloatState $blue;
+    public final MutableState $hexText;
+    public final MutableFloatState $green;
+    public final MutableFloatState $red;
+
+    public HexColorCallback(MutableState hexText, MutableFloatState red, MutableFloatState green, MutableFloatState blue) {
+        this.kind = 1;
+        this.$hexText = hexText;
+        this.$red = red;
+        this.$green = green;
+        this.$blue = blue;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Stores the new value, then regenerates the hex text from all three states.
+                this.$red.setFloatValue(((Float) obj).floatValue());
+                ColorPickerUtils.updateHexText(this.$hexText, this.$green, this.$blue, this.$red);
+                return Unit.INSTANCE;
+            default:
+                String str = (String) obj;
+                // The raw text is kept even when invalid, so the field stays editable; the states
+                // change only on a valid value.
+                this.$hexText.setValue(str);
+                String trimmed = Strings.trim(str).toString();
+                // Strips "#" and then "0x", so " #1A2B3C " becomes "1A2B3C". Only exactly six hex
+                // digits parse; any other length changes nothing.
+                String hex = Strings.removePrefix(Strings.removePrefix(trimmed, "#"), "0x");
+                Number parsed = hex.length() == 6 ? StringParsing.toIntOrNull(hex, 16) : null;
+                if (parsed != null) {
+                    float[] components = ColorPickerUtils.argbToHsv(parsed.intValue());
+                    this.$red.setFloatValue(components[0]);
+                    this.$green.setFloatValue(components[1]);
+                    this.$blue.setFloatValue(components[2]);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    public HexColorCallback(MutableFloatState red, MutableFloatState green, MutableFloatState blue, MutableState hexText) {
+        this.kind = 0;
+        this.$red = red;
+        this.$green = green;
+        this.$blue = blue;
+        this.$hexText = hexText;
+    }
+}

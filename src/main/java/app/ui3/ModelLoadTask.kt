@@ -1,0 +1,52 @@
+package app.ui3
+
+import app.material.LengthUnit
+import app.model.LoadedModel
+import java.io.File
+import kotlin.math.max
+
+class ModelLoadTask(
+    private val loader: ModelLoader,
+    private val modelFile: File,
+    private val nodes: NodeList,
+    private val model: ModelNode,
+    private val onError: (String) -> Unit,
+    private val boundsProvider: LoadedModel?,
+    private val config: LengthUnit,
+) {
+    suspend fun load() {
+        // Any exception, including one from the loader, is sent to onError with its message or a
+        // fallback text.
+        runCatching {
+            val instance = loader.loadInstance("file://${modelFile.absolutePath}")
+            // The list is reset to hold only the model before the null check, so a failed load
+            // leaves no old instance behind.
+            nodes.clear()
+            nodes.add(model)
+            if (instance == null) {
+                onError("The renderer could not load this model.")
+            } else if (boundsProvider != null) {
+                val (width, height, length) = boundsProvider.dimensions(config)
+                // The largest of the three dimensions becomes the divisor, floored at 1e-6 so a
+                // zero-size model never divides by zero. For 2 × 1 × 4 the scale is 4 and the
+                // shift is -(4 / 4) / 2 = -0.5.
+                val scale = max(width, max(height, length)).coerceAtLeast(1e-6f)
+                val node = InstanceNode(
+                    instance,
+                    scale = 1f,
+                )
+                // Shift down by half of the normalized third dimension
+                node.setPosition(Vector3(0f, -(length / scale) / 2f, 0f))
+                nodes.add(node)
+            } else {
+                nodes.add(
+                    InstanceNode(
+                        instance,
+                        scale = 1f,
+                        center = Vector3(0f, 0f, 0f),
+                    ),
+                )
+            }
+        }.onFailure { onError(it.message ?: "Render failed.") }
+    }
+}

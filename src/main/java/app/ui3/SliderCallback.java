@@ -1,0 +1,60 @@
+package app.ui3;
+
+import app.ui2.AppState;
+
+/**
+ * One class serves several slider and message callbacks. index chooses the action and stays fixed
+ * from construction.
+ */
+public final class SliderCallback implements J2.c_2 {
+    public final int index;
+    public final AppState viewModel;
+
+    public SliderCallback(AppState appState, int i) {
+        this.index = i;
+        this.viewModel = appState;
+    }
+
+    @Override // J2.c_2
+    public final Object f(Object obj) {
+        switch (this.index) {
+            case 0: {
+                // A null argument fails on unboxing here.
+                float floatValue = (Float) obj;
+                AppState viewModel = this.viewModel;
+                // A manual rotation also switches auto-rotate off.
+                viewModel.setAutoRotate(false);
+                viewModel.setRotation(floatValue);
+                return w2.m_2.a;
+            }
+            case 1: {
+                // Cases 1 and 3 do the same thing.
+                this.viewModel.sliderValue.setValue((Float) obj);
+                return w2.m_2.a;
+            }
+            case 2: {
+                String str = (String) obj;
+                K2.l_2.e(str, "it");
+                this.viewModel.handleMessage(str);
+                return w2.m_2.a;
+            }
+            case 3: {
+                this.viewModel.sliderValue.setValue((Float) obj);
+                return w2.m_2.a;
+            }
+            case 4: {
+                this.viewModel.levelValue.setValue((Float) obj);
+                return w2.m_2.a;
+            }
+            case 5: {
+                this.viewModel.rangeValue.setValue((Float) obj);
+                return w2.m_2.a;
+            }
+            // Any index other than 0 to 5 lands here.
+            default: {
+                this.viewModel.updateValue((Float) obj);
+                return w2.m_2.a;
+            }
+        }
+    }
+}

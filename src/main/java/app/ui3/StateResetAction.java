@@ -1,0 +1,44 @@
+package app.ui3;
+
+import app.ui2.AppState;
+
+/**
+ * Both tags behave identically.
+ */
+public final class StateResetAction implements J2.a_2 {
+    public final int tag;
+    public final AppState appState;
+    public final int index;
+    public final J2.a_2 action;
+
+    public StateResetAction(int i, int i2, J2.a_2 action, AppState appState) {
+        this.tag = i2;
+        this.appState = appState;
+        this.index = i;
+        this.action = action;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.tag) {
+            case 0:
+                AppState appState = this.appState;
+                Integer numValueOf = Integer.valueOf(this.index);
+                // Picking a preset clears any custom preset and light override before action runs,
+                // so the action sees only the chosen preset.
+                appState.presetIndexState.setValue(numValueOf);
+                appState.customPresetState.setValue(null);
+                appState.setLightOverride(null);
+                this.action.a();
+                return w2.m_2.a;
+            default:
+                AppState appState2 = this.appState;
+                Integer numValueOf2 = Integer.valueOf(this.index);
+                appState2.presetIndexState.setValue(numValueOf2);
+                appState2.customPresetState.setValue(null);
+                appState2.setLightOverride(null);
+                this.action.a();
+                return w2.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui3;
+
+import app.material.LengthUnit;
+import java.io.File;
+
+import l.E0_2;
+
+public final class StyledTextLambda implements J2.e_2 {
+    public final File file;
+    public final int index;
+    public final E0_2 state;
+    public final LengthUnit unit;
+    public final float primaryScale;
+    public final int mode;
+    public final float secondaryScale;
+    public final l0.p_2 modifier;
+    public final J2.c_2 callback;
+
+    /**
+     * The final int is not stored. The call always passes X.r_2.C(12583425).
+     */
+    public StyledTextLambda(File file, int i, E0_2 state, LengthUnit lengthUnit, float f, int i2, float f2, l0.p_2 modifier, J2.c_2 callback, int i3) {
+        this.file = file;
+        this.index = i;
+        this.state = state;
+        this.unit = lengthUnit;
+        this.primaryScale = f;
+        this.mode = i2;
+        this.secondaryScale = f2;
+        this.modifier = modifier;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        X.q_2 composer = (X.q_2) obj;
+        ((Integer) obj2).intValue();
+        // The fields are forwarded in constructor order, so reordering the constructor changes
+        // what showGlbModel receives.
+        ModelPanelKt.showGlbModel(this.file, this.index, this.state, this.unit, this.primaryScale, this.mode, this.secondaryScale, this.modifier, this.callback, composer, X.r_2.C(12583425));
+        return w2.m_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui3;
+
+import com.google.ar.core.TrackingFailureReason;
+import material.DisplayMode;
+
+/**
+ * Maps enum ordinals to switch case numbers. Each store sits in its own try, so a constant missing
+ * at run time leaves 0, which matches no case.
+ */
+public abstract class TrackingStateMapping {
+    public static final int[] $SwitchMap$material$DisplayMode;
+
+    static {
+        int[] iArr = new int[DisplayMode.values().length];
+        try {
+            iArr[0] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            DisplayMode displayMode = DisplayMode.WIREFRAME;
+            iArr[1] = 2;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            DisplayMode displayMode = DisplayMode.WIREFRAME;
+            iArr[2] = 3;
+        } catch (NoSuchFieldError unused) {
+        }
+        // TrackingFailureReason constants get cases 1 to 6 in listed order; any other ordinal
+        // stays 0.
+        int[] iArr2 = new int[TrackingFailureReason.values().length];
+        try {
+            iArr2[TrackingFailureReason.NONE.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            iArr2[TrackingFailureReason.BAD_STATE.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            iArr2[TrackingFailureReason.INSUFFICIENT_LIGHT.ordinal()] = 3;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            iArr2[TrackingFailureReason.EXCESSIVE_MOTION.ordinal()] = 4;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            iArr2[TrackingFailureReason.INSUFFICIENT_FEATURES.ordinal()] = 5;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            iArr2[TrackingFailureReason.CAMERA_UNAVAILABLE.ordinal()] = 6;
+        } catch (NoSuchFieldError unused) {
+        }
+        // The field holds this TrackingFailureReason table, not the DisplayMode one built above.
+        $SwitchMap$material$DisplayMode = iArr2;
+    }
+}
