@@ -68,7 +68,7 @@ class DispatchSupplier(
 		1 -> target as Focus?
 		2 -> { val controller = target as SceneController; controller.toggle.set(!controller.enabled); Unit }
 		3 -> ViewportBinding(target as Viewport2, 0.0f)
-		4 -> (target as ViewerState).snapshot()
+		4 -> (target as ViewerState).getValidTextLayout()
 		5 -> (target as ViewEnvironment).getStateHolder()
 		6 -> { (target as Closeable).close(); Unit }
 		7 -> {

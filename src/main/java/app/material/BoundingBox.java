@@ -1,9 +1,12 @@
 package app.material;
 
 /**
- * Per-axis minimum and maximum, all 0 until set.
+ * Axis-aligned bounds: per-axis minimum and maximum.
  */
 public final class BoundingBox {
+    /**
+     * When built from a model with no vertices, each minimum stays above its maximum.
+     */
     public float minX;
     public float minY;
     public float minZ;

@@ -28,7 +28,7 @@ public abstract class MaterialCatalog {
      * matches one of the category names below exactly, and the numeric arguments all lie between 0
      * and 1.
      */
-    public static final List<MaterialEntry> entries = b_2.D(
+    public static final List<MaterialEntry> materials = b_2.D(
             new MaterialEntry(
                     "pla",
                     "PLA",

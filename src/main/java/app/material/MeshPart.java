@@ -12,21 +12,22 @@ public final class MeshPart {
 
     public final String name;
 
-    public final float[] normals;
+    // Linear RGBA, or null when the part has no colour of its own.
+    public final float[] color;
 
     // Flat xyz position triples.
     public final float[] positions;
 
-    public final float[] uvs;
+    public final float[] normals;
 
     public final j_2 bounds;
 
-    public MeshPart(String name, float[] normals, float[] positions, float[] uvs) {
+    public MeshPart(String name, float[] color, float[] positions, float[] normals) {
         l_2.e(name, "name");
         this.name = name;
-        this.normals = normals;
+        this.color = color;
         this.positions = positions;
-        this.uvs = uvs;
+        this.normals = normals;
         // Every field is assigned before this is handed to the supplier, so keep this line last.
         this.bounds = d_2.y(new DispatchSupplier(15, this));
     }

@@ -403,10 +403,10 @@ public abstract class ModelFiles {
                 // An empty box has min greater than max.
                 if (box.minX > box.maxX) throw new IllegalArgumentException("Model has no geometry to write.");
                 LengthUnit fromUnit = variant.unit;
-                if (fromUnit == null) fromUnit = (LengthUnit) model.defaultUnit;
+                if (fromUnit == null) fromUnit = model.unit;
                 // Scale from model units to metres, the glTF unit. A unit of 25.4 mm gives s =
                 // 0.0254.
-                float s = fromUnit.millimetres / 1000.0f;
+                float s = fromUnit.millimeters / 1000.0f;
                 // X and Y are centred on the box, and the lowest Z becomes height 0.
                 float cx = (box.minX + box.maxX) * 0.5f;
                 float cy = (box.minY + box.maxY) * 0.5f;
@@ -414,11 +414,11 @@ public abstract class ModelFiles {
                 float depth = box.maxZ - minV;
                 // Height used to normalise the gradient coordinate; flat models use 1.
                 float zRange = depth > 1e-09f ? depth : 1.0f;
-                LayerSettings bin = variant.materials;
+                LayerHeight bin = variant.layerLines;
                 // Layer height falls back to 0.2 when no settings are given or the height is 1e-4
                 // or less.
-                float view = (bin != null && (b_mm = bin.height) > 1.0E-4f) ? b_mm : 0.2f;
-                int[] ramp = variant.triangles;
+                float view = (bin != null && (b_mm = bin.heightMm) > 1.0E-4f) ? b_mm : 0.2f;
+                int[] ramp = variant.gradient;
                 // UVs are written whenever either texture will exist, even if only one of them is
                 // used.
                 boolean texture = ramp != null || bin != null;
@@ -537,12 +537,12 @@ public abstract class ModelFiles {
                     imgOffset[i4] = total & -4;
                     total = imgOffset[i4] + ((byte[]) png.get(i4)).length;
                 }
-                ArrayList<MeshView> meshViews = new ArrayList<>(x2.n_2.T(acc));
+                ArrayList<PlacedPart> meshViews = new ArrayList<>(x2.n_2.T(acc));
                 Iterator it3 = acc.iterator();
                 while (it3.hasNext()) {
                     Object it_text4 = it3.next();
                     PlacedPart pl = (PlacedPart) it_text4;
-                    meshViews.add(new MeshView(
+                    meshViews.add(new PlacedPart(
                         pl.part,
                         pl.positionOffset,
                         pl.normalOffset,
@@ -556,20 +556,20 @@ public abstract class ModelFiles {
                 StringBuilder views = new StringBuilder();
                 StringBuilder prims = new StringBuilder();
                 StringBuilder mats = new StringBuilder();
-                MeshView samplePart = (MeshView) x2.m_2.b0(meshViews);
+                PlacedPart samplePart = (PlacedPart) x2.m_2.b0(meshViews);
                 // Every part gets the same stride because the UV flag is global to the file, so
                 // the first part decides for all: 4 bufferViews and 4 accessors per part with UVs,
                 // 3 without. View i and accessor i always share an index.
                 boolean hasUv = samplePart != null && samplePart.uvOffset >= 0;
                 int stride = hasUv ? 4 : 3;
-                float emissive = variant.emissive;
+                float emissive = variant.glow;
                 int m = 0;
                 Iterator it4 = meshViews.iterator();
                 while (it4.hasNext()) {
                     Object it_text5 = it4.next();
                     int partIndex = m;
                     m++;
-                    MeshView v = (MeshView) it_text5;
+                    PlacedPart v = (PlacedPart) it_text5;
                     // For example, part 2 with UVs has base 8, so POSITION is 8, NORMAL 9,
                     // TEXCOORD_0 10 and the indices 11.
                     int base = partIndex * stride;
@@ -612,9 +612,9 @@ public abstract class ModelFiles {
                         ? new float[]{1.0f, 1.0f, 1.0f, 1.0f}
                         : (partColor != null ? partColor : (variant.color != null ? variant.color : DEFAULT_COLOR));
                     float r = color.length > 3 ? color[3] : 1.0f;
-                    // Final alpha is the colour's alpha times variant.offsetZ. Anything below
+                    // Final alpha is the colour's alpha times variant.alpha. Anything below
                     // 0.999 switches the material to BLEND.
-                    float alpha = r * variant.offsetZ;
+                    float alpha = r * variant.alpha;
                     boolean translucent = alpha < 0.999f;
                     // doubleSided is true for opaque materials and for translucent parts whose
                     // bounds value is false.
@@ -629,8 +629,8 @@ public abstract class ModelFiles {
                     // The ramp is always added to the image list first, so when it exists it is
                     // texture 0.
                     if (rampIdx >= 0 && partColor == null) mat.append(",\"baseColorTexture\":{\"index\":0}");
-                    mat.append(",\"metallicFactor\":").append(formatFloat(variant.offsetX));
-                    mat.append(",\"roughnessFactor\":").append(formatFloat(variant.offsetY));
+                    mat.append(",\"metallicFactor\":").append(formatFloat(variant.metallic));
+                    mat.append(",\"roughnessFactor\":").append(formatFloat(variant.roughness));
                     // The paint image is texture 1 when a ramp precedes it, else texture 0. glTF
                     // reads roughness from its green channel and metallic from blue.
                     if (paintIdx >= 0) mat.append(",\"metallicRoughnessTexture\":{\"index\":").append(rampIdx >= 0 ? 1 : 0).append('}');
@@ -724,7 +724,7 @@ public abstract class ModelFiles {
                                 // For example, a vertex 10 mm above the base with 0.2 mm layers
                                 // gets v = 50, and the repeating sampler wraps that to the start
                                 // of a layer.
-                                writer.p((pos[i + 2] - minV) * fromUnit.millimetres / view);
+                                writer.p((pos[i + 2] - minV) * fromUnit.millimeters / view);
                             }
                             end += part.vertexCount() * 8;
                         }

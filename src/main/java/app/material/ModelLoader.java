@@ -1,8 +1,9 @@
 package app.material;
 
-import app.model.LoadedModel;
+import app.dispatch.ColorTable;
 import app.net.SlicerColourData;
-import app.paint.PaintColourIndex;
+
+import model.LoadedModel;
 
 import android.content.Context;
 
@@ -44,7 +45,7 @@ public final class ModelLoader {
     public static final ModelLoader INSTANCE = new ModelLoader();
     public static final float[] DEFAULT_COLOUR = {0.8F, 0.8F, 0.82F, 1.0F};
 
-    public static ImportedModel importModelWithDefaults(Context ctx, File src, String displayName) throws Exception {
+    public static ModelData importModelWithDefaults(Context ctx, File src, String displayName) throws Exception {
         return INSTANCE.importModel(ctx, src, displayName,
                 new ParsedModel(null, null, 0.05F, 0.55F, 1.0F, 0.0F, null, null));
     }
@@ -53,7 +54,7 @@ public final class ModelLoader {
      * Imports a model file from local storage. The returned result keeps {@code src} as the
      * original file next to the GLB written to the model cache.
      */
-    public ImportedModel importModel(Context ctx, File src, String displayName, ParsedModel parsed) throws Exception {
+    public ModelData importModel(Context ctx, File src, String displayName, ParsedModel parsed) throws Exception {
         if (!src.exists()) throw new ModelException("That file is no longer available.");
         FileFormat fmt = detectFormat(src, displayName);
         if (fmt == FileFormat.UNKNOWN) {
@@ -65,7 +66,7 @@ public final class ModelLoader {
             case GLB: {
                 File glb = cacheFile(ctx, displayName, 0);
                 H2.c_2.P(src, glb);
-                return new ImportedModel(displayName, glb, null, "GLB",
+                return new ModelData(displayName, glb, null, "GLB",
                         Collections.singletonList("Already glTF binary \u2014 used as-is."), src);
             }
             case THREE_MF: {
@@ -86,13 +87,13 @@ public final class ModelLoader {
                     if (modelEntry == null) throw new IllegalArgumentException("No .model part inside this 3MF.");
 
                     LinkedHashMap<String, MeshObject> objects = new LinkedHashMap<>();
-                    PaintColourIndex paintIndex = new PaintColourIndex(20);
+                    ColorTable paintIndex = new ColorTable();
                     ArrayList<w2.f_2> buildItems = new ArrayList<>();
                     K2.w_2 unitRef = new K2.w_2();
-                    unitRef.b = ModelUnit.MILLIMETER;
+                    unitRef.b = LengthUnit.MILLIMETER;
                     LinkedHashSet<String> parseNotes = new LinkedHashSet<>();
-                    ThreeMfModelHandler handler =
-                            new ThreeMfModelHandler(unitRef, objects, buildItems, parseNotes, paintIndex);
+                    ModelXmlHandler handler =
+                            new ModelXmlHandler(unitRef, objects, buildItems, parseNotes, paintIndex);
                     try (InputStream in = zip.getInputStream(modelEntry)) {
                         SAXParserFactory factory = SAXParserFactory.newInstance();
                         factory.setNamespaceAware(false);
@@ -112,7 +113,7 @@ public final class ModelLoader {
                     if (slicerData != null) {
                         parseNotes.add("Filament colours read from the slicer project data.");
                     }
-                    ThreeMfResolver resolver = new ThreeMfResolver(paintIndex, slicerData, 0);
+                    ResolverFunction resolver = new ResolverFunction(paintIndex, slicerData, 0);
 
                     // For each build item: bake its triangles through its transform and split them
                     // by resolved colour; each non-empty colour becomes one MeshPart.
@@ -156,7 +157,7 @@ public final class ModelLoader {
                     }
                     if (parts.isEmpty()) throw new IllegalArgumentException("This 3MF has no printable geometry.");
 
-                    ModelUnit unit = (ModelUnit) unitRef.b;
+                    LengthUnit unit = (LengthUnit) unitRef.b;
                     notes.add("Units read from the file: " + unit.label + ".");
                     notes.addAll(parseNotes);
                     if (items.size() > 1) notes.add(items.size() + " parts in this build.");
@@ -164,10 +165,10 @@ public final class ModelLoader {
                     // Tag colours in a list and count distinct Strings (arrays dedup by identity).
                     List<String> colTags = new ArrayList<>();
                     for (MeshPart p : parts) {
-                        if (p.rgba != null) {
+                        if (p.color != null) {
                             StringBuilder sb = new StringBuilder();
                             boolean first = true;
-                            for (float c : p.rgba) {
+                            for (float c : p.color) {
                                 if (!first) sb.append(',');
                                 sb.append(c);
                                 first = false;
@@ -178,12 +179,12 @@ public final class ModelLoader {
                     int nColours = new LinkedHashSet<>(colTags).size();
                     if (nColours > 1) notes.add(nColours + " colours detected.");
 
-                    model = new LoadedModel(H2.c_2.Q(src), "3MF", (ModelUnit) unitRef.b, parts, notes);
+                    model = new LoadedModel(H2.c_2.Q(src), "3MF", (LengthUnit) unitRef.b, parts, notes);
                 }
                 // Write the GLB once the archive is closed.
                 File glb = cacheFile(ctx, displayName, 0);
                 ModelFiles.writeGlb(model, glb, parsed);
-                return new ImportedModel(displayName, glb, model, "3MF", notes, src);
+                return new ModelData(displayName, glb, model, "3MF", notes, src);
             }
             case GLTF: {
                 // The .gltf text is copied unchanged into the model cache.
@@ -203,14 +204,14 @@ public final class ModelLoader {
                 if (PATTERN_EXTERNAL_URI.matcher(text).find()) {
                     notes.add("This .gltf references external .bin/texture files that were not included \u2014 parts of it may not render. Export as .glb instead.");
                 }
-                return new ImportedModel(displayName, caf, null, "glTF", notes, src);
+                return new ModelData(displayName, caf, null, "glTF", notes, src);
             }
             case STL:
             default: {
-                LoadedModel loaded = ModelFiles.readStl(src);
+                LoadedModel loaded = ModelFiles.loadStl(src);
                 File glb = cacheFile(ctx, displayName, 0);
                 ModelFiles.writeGlb(loaded, glb, parsed);
-                return new ImportedModel(displayName, glb, loaded, (String) loaded.format,
+                return new ModelData(displayName, glb, loaded, (String) loaded.format,
                         (List<String>) loaded.notes, src);
             }
         }
@@ -424,7 +425,7 @@ public final class ModelLoader {
             LinkedHashMap<Long, GrowableFloatArray> exportByColour,
             LinkedHashMap<Long, float[]> exportRGBAByColour,
             HashSet<String> visiting,
-            ThreeMfResolver resolver
+            ResolverFunction resolver
     ) {
         MeshObject obj = objects.get(id);
         if (obj == null) return;
@@ -463,7 +464,7 @@ public final class ModelLoader {
             if (pidStr == null) pidStr = obj.parentId;
             // Per-triangle property index, falling back to the object's default.
             int pIndex = obj.triangleIndices[base + 3] >= 0 ? obj.triangleIndices[base + 3] : obj.partIndex;
-            float[] triRGBA = (float[]) resolver.d(obj.id, t, pidStr, pIndex);
+            float[] triRGBA = (float[]) resolver.invoke(obj.id, t, pidStr, pIndex);
 
             // Encode the RGBA colour to a stable group key: null → -1
             long key;

@@ -1,6 +1,5 @@
 package app.material;
 
-import runtime.Holder;
 import runtime.NullChecks;
 
 import app.dispatch.ColorTable;
@@ -25,7 +24,7 @@ import org.xml.sax.helpers.DefaultHandler;
  */
 public final class ModelXmlHandler extends DefaultHandler {
 
-    public final Holder modelState;
+    public final K2.w_2 modelState;
     public final LinkedHashMap objectsById;
     public final ArrayList items;
     public final LinkedHashSet warnings;
@@ -33,7 +32,7 @@ public final class ModelXmlHandler extends DefaultHandler {
     public MeshObject currentObject;
     public String currentGroupId;
 
-    public ModelXmlHandler(Holder modelState, LinkedHashMap objectsById, ArrayList items, LinkedHashSet warnings, ColorTable colorTable) {
+    public ModelXmlHandler(K2.w_2 modelState, LinkedHashMap objectsById, ArrayList items, LinkedHashSet warnings, ColorTable colorTable) {
         this.modelState = modelState;
         this.objectsById = objectsById;
         this.items = items;
@@ -198,7 +197,7 @@ public final class ModelXmlHandler extends DefaultHandler {
                 if (name.equals("model")) {
                     // A missing or unrecognised unit stays MILLIMETER. Lowercasing with
                     // Locale.ROOT keeps the match independent of the device locale.
-                    ModelLoader loader = LengthUnit.loader;
+                    LengthUnit.Companion loader = LengthUnit.Companion;
                     String unit = attrs.getValue("unit");
                     loader.getClass();
                     LengthUnit lengthUnit = LengthUnit.MILLIMETER;
@@ -222,7 +221,7 @@ public final class ModelXmlHandler extends DefaultHandler {
                                 break;
                         }
                     }
-                    this.modelState.value = lengthUnit;
+                    this.modelState.b = lengthUnit;
                     return;
                 }
                 return;

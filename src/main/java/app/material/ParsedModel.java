@@ -5,22 +5,22 @@ package app.material;
  */
 public final class ParsedModel {
     public final LengthUnit unit;
-    public final float[] vertexData;
-    public final float offsetX;
-    public final float offsetY;
-    public final float offsetZ;
-    public final float scale;
-    public final int[] triangles;
-    public final LayerHeight materials;
+    public final float[] color;
+    public final float metallic;
+    public final float roughness;
+    public final float alpha;
+    public final float glow;
+    public final int[] gradient;
+    public final LayerHeight layerLines;
 
-    public ParsedModel(LengthUnit unit, float[] vertexData, float offsetX, float offsetY, float offsetZ, float scale, int[] triangles, LayerHeight materials) {
+    public ParsedModel(LengthUnit unit, float[] color, float metallic, float roughness, float alpha, float glow, int[] gradient, LayerHeight layerLines) {
         this.unit = unit;
-        this.vertexData = vertexData;
-        this.offsetX = offsetX;
-        this.offsetY = offsetY;
-        this.offsetZ = offsetZ;
-        this.scale = scale;
-        this.triangles = triangles;
-        this.materials = materials;
+        this.color = color;
+        this.metallic = metallic;
+        this.roughness = roughness;
+        this.alpha = alpha;
+        this.glow = glow;
+        this.gradient = gradient;
+        this.layerLines = layerLines;
     }
 }

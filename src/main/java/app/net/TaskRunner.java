@@ -219,7 +219,7 @@ public final class TaskRunner implements J2.a_2 {
                     FileRef fileRef = (FileRef) obj2;
                     String assetPath = fileRef.assetPath;
                     Context context = (Context) obj;
-                    String modelName = fileRef.name;
+                    String modelName = fileRef.displayName;
                     // The copy lives in filesDir/sources. mkdirs is needed before the first
                     // FileOutputStream there.
                     File sourcesDir = new File(context.getFilesDir(), "sources");
@@ -261,7 +261,7 @@ public final class TaskRunner implements J2.a_2 {
                             // The input is closed only after the output closed without error. Then
                             // the copied file is loaded.
                             input.close();
-                            return ModelLoader.loadModel(context, sampleFile, modelName);
+                            return ModelLoader.importModelWithDefaults(context, sampleFile, modelName);
                         }
                         try {
                             throw failure;
@@ -269,7 +269,7 @@ public final class TaskRunner implements J2.a_2 {
                             p3.d_2.e(input, failure);
                         }
                     }
-                    return ModelLoader.loadModel(context, sampleFile, modelName);
+                    return ModelLoader.importModelWithDefaults(context, sampleFile, modelName);
                 case 12:
                     ((J2.c_2) obj).f((FileRef) obj2);
                     break;
@@ -298,14 +298,14 @@ public final class TaskRunner implements J2.a_2 {
                     ((X.X_2) obj2).setValue((String) obj);
                     break;
                 case 17:
-                    // Clears the loaded and pending model and the light override, and resets
+                    // Clears the transparency, gloss and reflectiveness overrides, and resets
                     // rotation to 0 and scale to 1. The callback runs only after this reset.
                     AppState appState = (AppState) obj;
-                    appState.loadedModel.setValue(null);
+                    appState.transparencyOverride.setValue(null);
                     appState.setLightOverride(null);
-                    appState.pendingModel.setValue(null);
+                    appState.sizeOverride.setValue(null);
                     Float f = 0.0F;
-                    appState.rotation.setValue(f);
+                    appState.angle.setValue(f);
                     Float f2 = 1.0F;
                     appState.scale.setValue(f2);
                     ((J2.a_2) obj2).a();

@@ -74,7 +74,7 @@ public final class ActionRef extends K2.j_2 implements J2.c_2 {
                 K2.l_2.e(file, "p0");
                 int defaultIndex = MainActivity.defaultIndex;
                 // A file named cube.stl shows "Loading cube.stl…" while the task runs.
-                String str = "Loading " + file.name + "…";
+                String str = "Loading " + file.displayName + "…";
                 TaskRunner runner = new TaskRunner(this.context, file, 11);
                 w_2.p(this.scope, null, new ProgressTask(this.state, str, runner, this.context, this.recents, null), 3);
                 break;

@@ -47,6 +47,7 @@ public final class AppState {
     public final h0_2 settings;
     public final h0_2 sliceIndex;
     public final h0_2 offset;
+    public final h0_2 lift;
 
     public AppState() {
         this.screen = r_2.u(Screen.HOME);
@@ -76,6 +77,7 @@ public final class AppState {
         this.settings = r_2.u(new ScanSettings(true, PlaneStyle.WIREFRAME, false, false, 0.2f, PhotoTarget.GALLERY, null, null));
         this.sliceIndex = r_2.u(0);
         this.offset = r_2.u(Float.valueOf(0.0f));
+        this.lift = r_2.u(Float.valueOf(0.0f));
     }
 
     /**
@@ -98,9 +100,9 @@ public final class AppState {
         LayerHeight layerHeight = null;
         // Reads the override a second time. Part colors apply only when no single override color
         // is set.
-        int[] partColors = colorOverride2 == null ? getVariant().partColors : null;
+        int[] partColors = colorOverride2 == null ? getVariant().extraColors : null;
         if (getSettings().layerLines) {
-            layerHeight = new LayerHeight(getSettings().layerHeight);
+            layerHeight = new LayerHeight(getSettings().layerHeightMm);
         }
         return new ParsedModel(unit, rgba, size, light, transparency, elevation, partColors, layerHeight);
     }
@@ -122,12 +124,12 @@ public final class AppState {
         Float value = (Float) transparencyOverride.getValue();
         // With no override and a material transparency of 0.3, the result is 1 - (1 - 0.3) = 0.3.
         // An override of 0.25 gives 0.75.
-        return 1.0f - (value != null ? value.floatValue() : 1.0f - getSample().transparency);
+        return 1.0f - (value != null ? value.floatValue() : 1.0f - getSample().alpha);
     }
 
     public final float getSize() {
         Float value = (Float) sizeOverride.getValue();
-        return value != null ? value.floatValue() : getSample().size;
+        return value != null ? value.floatValue() : getSample().metallic;
     }
 
     /**
@@ -141,13 +143,13 @@ public final class AppState {
             return 1.0f - value.floatValue();
         }
         Float roughness = getVariant().roughness;
-        return roughness != null ? roughness.floatValue() : getSample().light;
+        return roughness != null ? roughness.floatValue() : getSample().roughness;
     }
 
     public final ColorOption getVariant() {
         // An index with no matching variant falls back to the a0 entry of the same list.
-        ColorOption colorOption = (ColorOption) x2.m_2.c0(((Number) variantIndex.getValue()).intValue(), getSample().variants);
-        return colorOption == null ? (ColorOption) x2.m_2.a0(getSample().variants) : colorOption;
+        ColorOption colorOption = (ColorOption) x2.m_2.c0(((Number) variantIndex.getValue()).intValue(), getSample().finishes);
+        return colorOption == null ? (ColorOption) x2.m_2.a0(getSample().finishes) : colorOption;
     }
 
     public final float getElevation() {
@@ -212,6 +214,20 @@ public final class AppState {
         transparencyOverride.setValue(null);
         setLightOverride(null);
         sizeOverride.setValue(null);
+    }
+
+    /** The AR scale a newly opened model starts at: true size. */
+    public final float defaultScale() {
+        return 1.0f;
+    }
+
+    public final void setZoom(float f) {
+        zoom.setValue(Float.valueOf(f));
+    }
+
+    /** Height of the placed model above the detected surface, in metres. */
+    public final void setLift(float f) {
+        lift.setValue(Float.valueOf(f));
     }
 
     public final void setScale(float f) {

@@ -64,17 +64,18 @@ import runtime.MutableState;
 import sceneview.ViewTreeOwners;
 
 public final class MainActivity extends ComponentActivity {
+    public static int defaultIndex;
 
     /**
      * Shows a model in the viewer with every view setting reset, then puts it first in the recent
-     * list. model.file must not be null, because its absolute path becomes the recent entry's key.
+     * list. model.source must not be null, because its absolute path becomes the recent entry's key.
      */
     public static final void openModel(AppState state, Context context, MutableState recents, ModelData model) {
-        state.currentModel.setValue(model);
+        state.viewerModel.setValue(model);
         int triangles = 0;
         Integer firstPart = 0;
-        state.selectedPart.setValue(firstPart);
-        LoadedModel loaded = model.loaded;
+        state.selectedIndex.setValue(firstPart);
+        LoadedModel loaded = model.model;
         LengthUnit unit;
         // A model with no loaded data, or with data that has no unit, falls back to millimetres.
         if (loaded == null || (unit = (LengthUnit) loaded.unit) == null) {
@@ -84,15 +85,15 @@ public final class MainActivity extends ComponentActivity {
         state.setScale(state.defaultScale());
         float maxDimension = 0.0F;
         Float noRotation = 0.0F;
-        state.rotation.setValue(noRotation);
+        state.angle.setValue(noRotation);
         state.setZoom(1.0F);
         state.setLift(0.0F);
-        state.setAutoFit(true);
-        state.setAutoCenter(true);
+        state.setGridShown(true);
+        state.setAxesShown(true);
         Screen viewer = Screen.VIEWER;
         state.screen.setValue(viewer);
-        File file = model.file;
-        LoadedModel loadedModel = model.loaded;
+        File file = model.source;
+        LoadedModel loadedModel = model.model;
         if (loadedModel != null) {
             // The size is measured in the model's own unit, and only the largest of the three
             // extents is kept, e.g. 20 × 35 × 10 gives 35. It stays 0 when nothing is loaded.
@@ -111,8 +112,8 @@ public final class MainActivity extends ComponentActivity {
             }
         }
         long currentTimeMillis = System.currentTimeMillis();
-        String name = model.name;
-        String sourceUri = model.sourceUri;
+        String name = model.displayName;
+        String sourceUri = model.format;
         ModelRef ref = new ModelRef(name, absolutePath, sourceUri, triangles, maxDimension, currentTimeMillis);
         List added = ListBuilders.listOf(ref);
         Iterable stored = ModelFiles.loadRecents(context);
@@ -129,7 +130,7 @@ public final class MainActivity extends ComponentActivity {
         List recentList = CollectionUtils.takeFirst(12, CollectionUtils.plus(added, others));
         ModelFiles.saveRecents(context, recentList);
         // Pruning gets the capped list only after it has been saved.
-        ModelFiles.pruneFiles(context, recentList);
+        ModelFiles.deleteUnusedSources(context, recentList);
         // The state is reloaded from storage rather than set to recentList.
         recents.setValue(ModelFiles.loadRecents(context));
     }
@@ -151,7 +152,7 @@ public final class MainActivity extends ComponentActivity {
         // background.
         SharedPreferences.Editor editor = context.getSharedPreferences("settings", 0).edit()
                 .putBoolean("arGrid", settings.arGrid)
-                .putString("planeStyle", settings.planeStyle.name()).putBoolean("keepPlanes", settings.keepPlanes)
+                .putString("planeStyle", settings.planeStyle.name()).putBoolean("keepPlanes", settings.keepPlanesVisible)
                 .putBoolean("layerLines", settings.layerLines)
                 .putFloat("layerHeightMm", layerHeightMm);
         PhotoTarget customFolder = PhotoTarget.CUSTOM_FOLDER;
@@ -170,9 +171,9 @@ public final class MainActivity extends ComponentActivity {
      * SceneUpdate on the given scope and returns at once.
      */
     public static final void rebuildScene(AppState state, CoroutineScope scope, Context context) {
-        ModelData model = state.getCurrentModel();
+        ModelData model = state.getViewerModel();
         if (model != null) {
-            LoadedModel loaded = model.loaded;
+            LoadedModel loaded = model.model;
             if (loaded != null) {
                 Coroutines.launch(scope, null, new SceneUpdate(state, context, loaded, model, null), 3);
                 return;

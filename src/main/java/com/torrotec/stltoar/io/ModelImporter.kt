@@ -17,19 +17,6 @@ import org.xml.sax.SAXException
  */
 object ModelImporter {
 
-    class Prepared(
-        val displayName: String,
-        val glb: File,
-        /** Null when the input was already a .glb/.gltf passthrough with no mesh work. */
-        val model: ModelData?,
-        val format: String,
-        val notes: List<String>,
-        /** The original uploaded file. */
-        val source: File? = null,
-    )
-
-    class UnsupportedFormatException(message: String) : Exception(message)
-
     /** Import from a content Uri. */
     fun `import`(context: Context, uri: Uri, appearance: Appearance = Appearance()): Prepared {
         /**
@@ -164,8 +151,6 @@ object ModelImporter {
         val name = if (variant == 0) "$base.glb" else "$base-v$variant.glb"
         return File(models, name)
     }
-
-    private enum class Format { STL, THREE_MF, GLB, GLTF, UNKNOWN }
 
     /**
      * Content checks run before the extension, so a misnamed file is still read by what it holds.

@@ -13,17 +13,6 @@ import org.json.JSONObject
  */
 object RecentStore {
 
-    class Entry(
-        val displayName: String,
-        val sourcePath: String,
-        val format: String,
-        val triangles: Int,
-        val longestMm: Float,
-        val openedAt: Long,
-    ) {
-        val file: File get() = File(sourcePath)
-    }
-
     fun list(context: Context): List<Entry> {
         val raw = prefs(context).getString(KEY, null) ?: return emptyList()
         // Any malformed record, such as a missing "name" or "path", throws. That discards the

@@ -243,44 +243,6 @@ object ThreeMfImporter {
         }
     }
 
-    private class Palettes {
-        // keyed by the palette id; each maps to a list (index by pindex)
-        val map = HashMap<String, MutableList<FloatArray>>()
-        fun add(id: String, rgba: FloatArray) {
-            map.getOrPut(id) { mutableListOf() }.add(rgba)
-        }
-        operator fun get(id: String?, index: Int): FloatArray? {
-            id ?: return null
-            return map[id]?.getOrNull(index)
-        }
-    }
-
-    /**
-     * Colour metadata written by slicers alongside a 3MF project: an extruder palette plus
-     * extruder assignments per object, part or triangle range.
-     */
-    private class SlicerMeta(
-        /** Extruder colours; index = extruder slot − 1. */
-        val palette: List<FloatArray>,
-        /** object/part id -> extruder slot. */
-        val objectExtruder: Map<String, Int>,
-        /** object id -> [first, last, slot] triangle ranges, checked first. */
-        val volumeRanges: Map<String, List<IntArray>>,
-    ) {
-        fun colorFor(objectId: String, triIndex: Int): FloatArray? {
-            // Ranges are inclusive and checked in document order. The first match wins over any
-            // object-wide slot.
-            volumeRanges[objectId]?.forEach { r ->
-                if (triIndex in r[0]..r[1]) return slot(r[2])
-            }
-            return objectExtruder[objectId]?.let { slot(it) }
-        }
-        /**
-         * Slots are 1-based, so slot 0 or one past the palette yields no colour.
-         */
-        private fun slot(extruder: Int): FloatArray? = palette.getOrNull(extruder - 1)
-    }
-
     /**
      * Parse `Metadata/project_settings.config` + `Metadata/model_settings.config` when a
      * 3MF carries them. Returns null when no palette or assignments are found, or when the

@@ -1,6 +1,0 @@
-package com.torrotec.stltoar
-
-/**
- * HOME is the start screen that reset() returns to.
- */
-enum class Screen { HOME, VIEWER, AR, ABOUT, SETTINGS }

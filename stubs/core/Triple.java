@@ -1,0 +1,14 @@
+package core;
+
+/** Stand-in name for kotlin.Triple. */
+public class Triple {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public Triple(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

@@ -1,0 +1,5 @@
+package viewer;
+
+/** Stand-in name for the model placed in the AR scene. */
+public interface LoadedContent {
+}
