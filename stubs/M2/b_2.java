@@ -23,4 +23,39 @@ public final class b_2 {
 
     /** kotlin-math inverse(Mat4) (SceneView / kotlin-math stand-in, see b2.d_2) */
     public static b2.d_2 E(b2.d_2 m) { return m.inverse(); }
+
+    // --- material icons (getters and the backing fields the code fills with inline-built vectors) ---
+
+    /** Icons.Filled.Share backing field (built inline by the code) */
+    public static y0.f_2 h;
+
+    /** Icons.Filled.FullscreenExit backing field (built inline by the code) */
+    public static y0.f_2 d;
+
+    private static y0.f_2 info;
+    private static y0.f_2 playArrow;
+    private static y0.f_2 keyboardArrowUp;
+
+    /** Icons.Filled.Info */
+    public static y0.f_2 B() {
+        if (info == null) info = new y0.f_2(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        return info;
+    }
+
+    /** Icons.Filled.PlayArrow */
+    public static y0.f_2 C() {
+        if (playArrow == null) playArrow = new y0.f_2(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        return playArrow;
+    }
+
+    /** Icons.Filled.KeyboardArrowUp (the "collapse" arrow) */
+    public static y0.f_2 z() {
+        if (keyboardArrowUp == null) keyboardArrowUp = new y0.f_2(androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        return keyboardArrowUp;
+    }
+
+    /** foundation text's internal SimpleLayout(modifier, content) (see text.SimpleLayout) */
+    public static void c(l0.p_2 modifier, f0.g_2 content, X.q_2 composer, int changed) {
+        text.SimpleLayout.layout(modifier, content, composer, changed);
+    }
 }

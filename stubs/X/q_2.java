@@ -30,7 +30,7 @@ public class q_2 {
         if (composer instanceof q_2) return ((q_2) composer).sync();
         q_2 wrapper = last;
         if (wrapper == null || wrapper.composer != composer) {
-            wrapper = new q_2((Composer) composer);
+            wrapper = new runtime.Composer((Composer) composer);
             last = wrapper;
         }
         return wrapper.sync();
@@ -44,6 +44,10 @@ public class q_2 {
     private q_2 sync() {
         S = composer.getInserting();
         T = composer.getCompositeKeyHashCode();
+        if (this instanceof runtime.Composer) {
+            ((runtime.Composer) this).inserting = S;
+            ((runtime.Composer) this).compoundKeyHash = T;
+        }
         return this;
     }
 
@@ -146,4 +150,10 @@ public class q_2 {
         composer.useNode();
         sync();
     }
+
+    /** slotTable: the runtime keeps its slot table internal, so this one is empty */
+    public final J0_2 c = new J0_2();
+
+    /** parentStackTrace(): the frames of the parent compositions (none here) */
+    public final java.util.List I() { return x2.t_2.a; }
 }

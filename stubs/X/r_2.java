@@ -73,15 +73,16 @@ public final class r_2 {
         EffectsKt.LaunchedEffect(key1, key2, U2.u_2.block(block), composer.composer, 0);
     }
 
-    /** rememberCoroutineScope() */
+    /** createCompositionCoroutineScope(): the body of rememberCoroutineScope, whose remember the code does itself */
     public static U2.u_2 l(q_2 composer) {
-        return U2.u_2.of(EffectsKt.rememberCoroutineScope(null, composer.composer, 0, 1));
+        return U2.u_2.of(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.composer));
     }
 
     /** The runtime's value behind a stand-in value handed to a node setter. */
     private static Object nodeValue(Object value) {
         if (value instanceof n0_2) return ((n0_2) value).map;
         if (value instanceof l0.p_2) return ((l0.p_2) value).modifier;
+        if (value instanceof J0.P_2) return ((J0.P_2) value).policy;
         return value;
     }
 }

@@ -35,4 +35,7 @@ public final class m_2 {
 
     /** toSet */
     public static Set s0(Iterable items) { return CollectionsKt.toSet(items); }
+
+    /** toList(iterable) */
+    public static List q0(Iterable items) { return CollectionsKt.toList(items); }
 }

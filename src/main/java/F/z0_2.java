@@ -52,7 +52,7 @@ public final class z0_2 implements J2.c_2 {
             case 8:
                 u0.d_2 drawScope = (u0.d_2) obj;
                 K2.l_2.e(drawScope, "$this$Canvas");
-                Iterator it = ((List) ((app.ui3.Z_2) this.b.getValue()).a).iterator();
+                Iterator it = ((List) ((app.ui3.ListHolder) this.b.getValue()).items).iterator();
                 while (it.hasNext()) {
                     float[] points = (float[]) it.next();
                     // Points are flat x,y pairs. Example: 7 floats give 3 vertices, and the odd

@@ -27,7 +27,7 @@ class LoadedModel(
     val triangleCount: Int get() = parts.sumOf { it.positions.size / 9 }
 
     /** Size in millimetres given the active unit selection. */
-    fun dimensions(override: LengthUnit = unit): w2.k_2 {
+    fun dimensions(override: LengthUnit = unit): w2.k_2<Float, Float, Float> {
         val scale = override.millimeters
         val box = bounds.value as BoundingBox
         return w2.k_2((box.maxX - box.minX) * scale, (box.maxY - box.minY) * scale, (box.maxZ - box.minZ) * scale)

@@ -28,7 +28,7 @@ public final class SceneCallback implements J2.c_2 {
             case 1:
                 T0.x_2 receiver = (T0.x_2) obj;
                 T0.w_2 key = Q.N_2.c;
-                HandleType type = HandleType.Cursor;
+                F.T_2 type = F.T_2.Cursor;
                 Q.L_2 anchor = Q.L_2.Middle;
                 long position = this.value;
                 receiver.a(key, new Q.M_2(type, position, anchor, true));

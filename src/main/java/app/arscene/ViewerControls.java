@@ -30,7 +30,7 @@ public final class ViewerControls implements J2.f_2 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         l0.m_2 baseModifier = l0.m_2.a;
         boolean fallback = false;
-        w2.m_2 unit = w2.m_2.a;
+        Object unit = w2.m_2.a;
         switch (this.kind) {
             case 0:
                 // The getClass call on obj3 throws for a null or a non-Integer third argument even

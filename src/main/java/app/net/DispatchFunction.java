@@ -56,7 +56,7 @@ public final class DispatchFunction implements J2.c_2 {
                 // fields means a second call leaves the handle and the job alone.
                 g_2 holder = (g_2) this.second;
                 U2.a0_2 job = holder.b;
-                w2.m_2 unit = w2.m_2.a;
+                Object unit = w2.m_2.a;
                 if (job != null) {
                     job.P(unit);
                 }

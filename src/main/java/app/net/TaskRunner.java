@@ -52,7 +52,7 @@ public final class TaskRunner implements J2.a_2 {
         // Any throwable, checked ones included, is rethrown unchanged by sneakyThrow.
         try {
             k0.i groupLocation = null;
-            w2.m_2 unit = w2.m_2.a;
+            Object unit = w2.m_2.a;
             Object obj = this.receiver;
             Object obj2 = this.argument;
             switch (this.taskId) {
@@ -177,7 +177,7 @@ public final class TaskRunner implements J2.a_2 {
                     }
                     return new r0.b_2(center);
                 case 8:
-                    return ((K2.w_2) obj).a((String) obj2, 0);
+                    return ((kotlin.text.Regex) obj).find((String) obj2, 0);
                 case 9:
                     if (((f0.a_2) ((B.g0_2) obj).a).get() == 0) {
                         ((X.s0_2) obj2).a();
@@ -277,7 +277,7 @@ public final class TaskRunner implements J2.a_2 {
                     ((J2.c_2) obj).f(AppScreens.copySettings((ScanSettings) obj2, false, null, false, false, 0.0f, PhotoTarget.GALLERY, null, null, 223));
                     break;
                 case 14:
-                    ((c.g_2) obj).P(S2.i.m0(((ModelData) obj2).fileName).concat(".glb"));
+                    ((c.g_2) obj).P(S2.i.m0(((ModelData) obj2).displayName).concat(".glb"));
                     break;
                 case 15:
                     Context castContext = (Context) obj;

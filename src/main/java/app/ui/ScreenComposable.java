@@ -237,7 +237,7 @@ public final class ScreenComposable implements Function2 {
                     ComposeUtils.updateNode(setLocals, composer, boxLocals);
                     ComposeOutlines.setKeyHashAndApply(boxKeyHash, composer, setKeyHash, composer, nodeCheck);
                     ComposeUtils.updateNode(setModifier, composer, boxModifier);
-                    Modifier canvasModifier = LayoutHelpers.asModifier(fillWidth);
+                    Modifier canvasModifier = Sizes.height(LayoutHelpers.asModifier(fillWidth), 220);
                     Object tapHandler = composer.rememberedValue();
                     MutableFloatState hue = (MutableFloatState) modifier;
                     MutableFloatState saturation = (MutableFloatState) content;

@@ -48,6 +48,7 @@ public final class AppState {
     public final h0_2 sliceIndex;
     public final h0_2 offset;
     public final h0_2 lift;
+    public final h0_2 autoRotate;
 
     public AppState() {
         this.screen = r_2.u(Screen.HOME);
@@ -78,6 +79,7 @@ public final class AppState {
         this.sliceIndex = r_2.u(0);
         this.offset = r_2.u(Float.valueOf(0.0f));
         this.lift = r_2.u(Float.valueOf(0.0f));
+        this.autoRotate = r_2.u(false);
     }
 
     /**
@@ -228,6 +230,25 @@ public final class AppState {
     /** Height of the placed model above the detected surface, in metres. */
     public final void setLift(float f) {
         lift.setValue(Float.valueOf(f));
+    }
+
+    public final void setAutoRotate(boolean z) {
+        autoRotate.setValue(Boolean.valueOf(z));
+    }
+
+    /** The AR scale (1 = true size), as the AR jobs read it. */
+    public final float scale() {
+        return getScale();
+    }
+
+    /** The AR lift of the placed model above its surface, in metres. */
+    public final float heightOffset() {
+        return ((Number) lift.getValue()).floatValue();
+    }
+
+    /** The settings that decide where an AR photo is kept. */
+    public final ScanSettings captureOptions() {
+        return getSettings();
     }
 
     public final void setScale(float f) {

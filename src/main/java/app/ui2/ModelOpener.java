@@ -39,7 +39,7 @@ public final class ModelOpener extends C2.i implements J2.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ModelOpener modelOpener = (ModelOpener) create((u_2) obj, (A2.c_2) obj2);
-        w2.m_2 unit = w2.m_2.a;
+        Object unit = w2.m_2.a;
         modelOpener.invokeSuspend(unit);
         return unit;
     }

@@ -31,14 +31,14 @@ public final class SettingsLoader extends C2.i implements J2.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The body has no suspension point, so it runs to the end here and unit is returned.
         SettingsLoader settingsLoader = (SettingsLoader) create((u_2) obj, (A2.c_2) obj2);
-        w2.m_2 unit = w2.m_2.a;
+        Object unit = w2.m_2.a;
         settingsLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        B2.a_2 suspended = B2.a_2.COROUTINE_SUSPENDED;
+        Object suspended = B2.a_2.COROUTINE_SUSPENDED;
         g3.b_2.P(obj);
         final AppState appState = this.state;
         Context context = this.context;

@@ -17,8 +17,8 @@ import com.torrotec.stltoar.R
 class ActionHandler(
     private val context: Context,
     private val action: Int
-) : () -> Any {
-    override fun invoke(): Any = when (action) {
+) : J2.a_2 {
+    override fun a(): Any = when (action) {
         0 -> AppScreens.openLinkFallback(context, context.getString(R.string.url_website))
         1 -> AppScreens.openLinkFallback(context, context.getString(R.string.url_youtube))
         2 -> AppScreens.openLinkFallback(context, context.getString(R.string.url_coffee))

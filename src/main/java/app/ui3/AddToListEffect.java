@@ -28,14 +28,14 @@ public final class AddToListEffect extends C2.i implements J2.e_2 {
    public final Object invoke(Object scope, Object continuationArg) {
       A2.c_2 continuation = (A2.c_2)continuationArg;
       AddToListEffect effect = (AddToListEffect)this.create((U2.u_2)scope, continuation);
-      w2.m_2 unit = w2.m_2.a;
+      Object unit = w2.m_2.a;
       effect.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      B2.a_2 suspended = B2.a_2.COROUTINE_SUSPENDED;
+      Object suspended = B2.a_2.COROUTINE_SUSPENDED;
       g3.b_2.P(result);
       this.targets.add(this.item);
       return w2.m_2.a;

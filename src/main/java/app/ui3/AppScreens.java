@@ -16,10 +16,11 @@ import android.opengl.Matrix;
 
 import app.material.PhotoTarget;
 import app.material.PlaneStyle;
-import app.material.RecentFile;
-import app.material.SampleModel;
+import app.material.FileRef;
+import app.material.ModelRef;
 import app.material.SampleModels;
 import app.material.ScanSettings;
+import app.arscene.ViewerControls;
 import app.ui2.AppState;
 
 import com.google.ar.core.Camera;
@@ -60,21 +61,21 @@ public abstract class AppScreens {
     static {
         W0.z_2 backLambda = new W0.z_2(20);
         lambdaBack = new f0.g_2(1305894915, false, backLambda);
-        F.d_2 aboutLambda = new F.d_2(1);
+        ViewerControls aboutLambda = new ViewerControls(1);
         lambdaAbout = new f0.g_2(1499238778, false, aboutLambda);
-        F.d_2 settingsLambda = new F.d_2(2);
+        ViewerControls settingsLambda = new ViewerControls(2);
         lambdaSettings = new f0.g_2(-1430097170, false, settingsLambda);
-        F.d_2 photoLambda = new F.d_2(3);
+        ViewerControls photoLambda = new ViewerControls(3);
         lambdaPhoto = new f0.g_2(814461228, false, photoLambda);
         W0.z_2 sampleLambda = new W0.z_2(21);
         lambdaSample = new f0.g_2(1794928711, false, sampleLambda);
         W0.z_2 emailLambda = new W0.z_2(22);
         lambdaEmail = new f0.g_2(-1722414222, false, emailLambda);
-        F.d_2 composeLambda = new F.d_2(4);
+        ViewerControls composeLambda = new ViewerControls(4);
         lambdaCompose = new f0.g_2(-1996386323, false, composeLambda);
         W0.z_2 forumLambda = new W0.z_2(23);
         lambdaForum = new f0.g_2(1602419560, false, forumLambda);
-        F.d_2 shareLambda = new F.d_2(5);
+        ViewerControls shareLambda = new ViewerControls(5);
         lambdaShare = new f0.g_2(-1618982588, false, shareLambda);
     }
 
@@ -183,7 +184,7 @@ public abstract class AppScreens {
             a1_2.b("  \u2192  ", null, ((U.w_2) composer.j(colors)).s, arrowSize, null, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 3078, 0, 65522);
             W0.N_2 arStyle = U.j0_2.e(composer).f;
             long arSize = g3.b_2.y(iconSize);
-            long arColor = BrandColors.accent;
+            long arColor = AppStyles.accentColor;
             a1_2.b("AR", null, arColor, arSize, null, 0L, null, 0L, 0, false, 0, 0, arStyle, composer, 3462, 0, 65522);
             composer.p(true);
             y.b_2.e(composer, y.Z_2.d(fillMax, padH));
@@ -270,7 +271,7 @@ public abstract class AppScreens {
                 langIcon = builder.b();
                 p3.d_2.g = langIcon;
             }
-            long websiteTint = BrandColors.highlight;
+            long websiteTint = AppStyles.highlightColor;
             boolean ctxChanged = composer.h(context);
             Object openWebsite = composer.P();
             X.e_2 empty = X.l_2.a;
@@ -603,7 +604,7 @@ public abstract class AppScreens {
             L0.e_2 setMod = L0.f_2.c; X.r_2.A(setMod, composer, colMod);
             l0.p_2 iconMod = p0.f_2.a(y.Z_2.h(fillMax, 84), E.e_2.a(22));
             s0.t_2[] colors = new s0.t_2[2];
-            long accent = BrandColors.accent;
+            long accent = AppStyles.accentColor;
             colors[0] = new s0.t_2(accent);
             long gradientEnd = s0.A_2.d(4290329088L);
             colors[1] = new s0.t_2(gradientEnd);
@@ -666,7 +667,7 @@ public abstract class AppScreens {
         if (composer.S(i & 1, i != 0)) {
             l0.p_2 clickMod = p0.f_2.a(y.Z_2.h(l0.m_2.a, 76), E.e_2.a(20));
             s0.t_2[] colors = new s0.t_2[2];
-            long accent = BrandColors.accent;
+            long accent = AppStyles.accentColor;
             colors[0] = new s0.t_2(accent);
             long gradientEnd = s0.A_2.d(4290329088L);
             colors[1] = new s0.t_2(gradientEnd);
@@ -808,7 +809,7 @@ public abstract class AppScreens {
             composer.p(true);
             if (selected) {
                 composer.a0(-859154965);
-                a1_2.b("\u25cf", null, BrandColors.accent, g3.b_2.y(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+                a1_2.b("\u25cf", null, AppStyles.accentColor, g3.b_2.y(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                 composer.p(false);
             } else {
                 composer.a0(-859076628);
@@ -821,7 +822,7 @@ public abstract class AppScreens {
         }
         X.r0_2 scope3 = composer.t();
         if (scope3 != null) {
-            scope3.d = new RowRestart(label, sublabel, selected, onClick, i, 1);
+            scope3.d = new ParamsLambda(label, sublabel, selected, onClick, i, 1);
         }
     }
 
@@ -938,7 +939,7 @@ public abstract class AppScreens {
         if (scope2 != null) {
             // The record keeps selected after the default is applied, together with the original
             // i1, so a re-run still sees true.
-            scope2.d = new MenuItemRestart(icon, label, selected, onClick, i, i1);
+            scope2.d = new PickerContentLambda(icon, label, selected, onClick, i, i1);
         }
     }
 
@@ -964,7 +965,7 @@ public abstract class AppScreens {
         }
         X.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionLabelRestart(label, i, 0);
+            scope.d = new ActionLambda(label, i, 0);
         }
     }
 
@@ -1012,7 +1013,7 @@ public abstract class AppScreens {
             int pickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object pickCallback = composer.P();
             if (pickChanged != 0 || pickCallback == empty) {
-                pickCallback = new PickResultCallback(onPick, 0);
+                pickCallback = new ChangeForwarder(onPick, 0);
                 composer.l0(pickCallback);
             }
             c.g_2 launcher = p3.d_2.B(pickContract, (J2.c_2) pickCallback, composer, 0);
@@ -1068,7 +1069,7 @@ public abstract class AppScreens {
             y.b_2.e(composer, y.Z_2.d(fillMax, taglineGap));
             W0_2 typography = i1_2.a;
             W0.N_2 poweredStyle = ((h1_2) composer.j(typography)).o;
-            long accent = BrandColors.accent;
+            long accent = AppStyles.accentColor;
             float itemGap = 8;
             // This link calls onAbout. taglineGap (10) also sets its side padding and itemGap (8)
             // its corner radius, so changing those spacings reshapes the link too.
@@ -1085,11 +1086,11 @@ public abstract class AppScreens {
             y.b_2.e(composer, y.Z_2.d(fillMax, blockGap));
             // While loading, a progress indicator and loadingText take the place of the open
             // button, so no new pick can start from this screen until loading clears.
-            if ((Boolean) state.loading.getValue()) {
+            if ((Boolean) state.labelsVisible.getValue()) {
                 composer.a0(1910692659);
                 U.h0_2.a(null, ((U.w_2) composer.j(colors)).a, 0.0F, 0L, 0, composer, 0);
                 y.b_2.e(composer, y.Z_2.d(fillMax, 12));
-                a1_2.b((String) state.loadingText.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                a1_2.b((String) state.label.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((h1_2) composer.j(typography)).k, composer, 0, 0, 65534);
                 composer.p(false);
             } else {
@@ -1138,7 +1139,7 @@ public abstract class AppScreens {
             composer.p(false);
             composer.p(true);
             // A null error draws nothing. Any other value draws the tinted box with the text.
-            String error = (String) state.error.getValue();
+            String error = (String) state.photoFolderUri.getValue();
             if (error == null) {
                 composer.a0(1911704312);
                 composer.p(false);
@@ -1192,18 +1193,18 @@ public abstract class AppScreens {
                 X.r_2.s(composer, hash5, L0.f_2.f);
                 X.r_2.w(composer, L0.f_2.g);
                 X.r_2.A(L0.f_2.c, composer, headerMod);
-                SectionHeaders.header("RECENT", composer, 6);
+                ModelPanelKt.showHeader("RECENT", composer, 6);
                 composer.p(true);
-                // The cast is unchecked, so an element that is not a RecentFile throws
+                // The cast is unchecked, so an element that is not a ModelRef throws
                 // ClassCastException when it is reached in the loop.
-                for (RecentFile entry : (List<RecentFile>) recents) {
+                for (ModelRef entry : (List<ModelRef>) recents) {
                     // The reopen action is rebuilt when onReopen's group reads 2048 or
                     // composer.f(entry) is true. The non-short-circuit | makes composer.f(entry)
                     // run for every entry on every pass.
                     boolean reopenChanged = (dirty & 0x1c00) == 2048 | composer.f(entry);
                     Object reopenAction = composer.P();
                     if (reopenChanged || reopenAction == empty) {
-                        reopenAction = new RecentEntryAction(onReopen, entry, 0);
+                        reopenAction = new ValueCallbackThunk(onReopen, entry, 0);
                         composer.l0(reopenAction);
                     }
                     J2.a_2 onEntryReopen = (J2.a_2) reopenAction;
@@ -1211,7 +1212,7 @@ public abstract class AppScreens {
                     boolean forgetChanged = (0xe000 & dirty) == 16384 | composer.f(entry);
                     Object forgetAction = composer.P();
                     if (forgetChanged || forgetAction == empty) {
-                        forgetAction = new RecentEntryAction(onForget, entry, 1);
+                        forgetAction = new ValueCallbackThunk(onForget, entry, 1);
                         composer.l0(forgetAction);
                     }
                     RecentItem(entry, onEntryReopen, (J2.a_2) forgetAction, composer, 0);
@@ -1250,7 +1251,7 @@ public abstract class AppScreens {
             X.r_2.s(composer, hash6, L0.f_2.f);
             X.r_2.w(composer, L0.f_2.g);
             X.r_2.A(L0.f_2.c, composer, toggleModLocal);
-            SectionHeaders.header("SAMPLES", composer, 6);
+            ModelPanelKt.showHeader("SAMPLES", composer, 6);
             if (!(weight > 0.0)) {
                 z.a_2.a("invalid weight; must be greater than zero");
             }
@@ -1266,13 +1267,13 @@ public abstract class AppScreens {
                 composer.a0(1913399455);
                 // Samples come from SampleModels.all rather than a parameter. Each load action is
                 // rebuilt when onSample's group reads 131072 or composer.f(sample) is true. The
-                // unchecked cast throws ClassCastException on a non-SampleModel element.
-                for (SampleModel sample : (List<SampleModel>) SampleModels.all) {
+                // unchecked cast throws ClassCastException on a non-FileRef element.
+                for (FileRef sample : (List<FileRef>) SampleModels.all) {
                     boolean callbackChanged = (dirty & 0x70000) == 131072;
                     boolean sampleChanged = composer.f(sample) | callbackChanged;
                     Object loadSample = composer.P();
                     if (sampleChanged || loadSample == empty) {
-                        loadSample = new B.Z_2(onSample, sample, 12);
+                        loadSample = new app.net.TaskRunner(onSample, sample, 12);
                         composer.l0(loadSample);
                     }
                     SampleItem(sample, (J2.a_2) loadSample, composer, 0);
@@ -1295,8 +1296,8 @@ public abstract class AppScreens {
         X.r0_2 scope7 = composer.t();
         if (scope7 != null) {
             // The restart record carries every argument and i, so a new parameter has to be added
-            // to HomeScreenRestart as well.
-            scope7.d = new HomeScreenRestart(state, onPick, recents, onReopen, onForget, onSample, onAbout, onSettings, i);
+            // to PickerBodyLambda as well.
+            scope7.d = new PickerBodyLambda(state, onPick, recents, onReopen, onForget, onSample, onAbout, onSettings, i);
         }
     }
 
@@ -1394,16 +1395,16 @@ public abstract class AppScreens {
         }
         X.r0_2 scope4 = composer.t();
         if (scope4 != null) {
-            scope4.d = new LinkItemRestart(icon, label, sublabel, color, onClick, i);
+            scope4.d = new ColorLambda(icon, label, sublabel, color, onClick, i);
         }
     }
 
     /**
      * Card for one recent file. Tapping the card calls onReopen and the trailing button calls
-     * onForget. The detail line holds formatLabel, then the triangle count and size only when each
+     * onForget. The detail line holds format, then the triangle count and size only when each
      * is above zero.
      */
-    public static final void RecentItem(RecentFile model, J2.a_2 onReopen, J2.a_2 onForget, X.q_2 composer, int i) {
+    public static final void RecentItem(ModelRef model, J2.a_2 onReopen, J2.a_2 onForget, X.q_2 composer, int i) {
         composer.c0(-2094088393);
         int i2i = i | (composer.f(model) ? 4 : 2) | (composer.h(onReopen) ? 32 : 16) | (composer.h(onForget) ? 256 : 128);
         if (composer.S(i2i & 1, (i2i & 0x93) != 146)) {
@@ -1459,20 +1460,20 @@ public abstract class AppScreens {
             W0.N_2 nameStyle = ((h1_2) composer.j(typography)).h;
             a1_2.b(modelName, null, 0L, g3.b_2.y(15), null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 3072, 3120, 55286);
             y2.b_2 parts = g3.b_2.n();
-            parts.add(model.formatLabel);
+            parts.add(model.format);
             int triCount = model.triangles;
             if (triCount > 0) {
                 // "%,d" uses the default locale, so the grouping depends on the device: 12500
                 // prints as "12,500 tris" in English and "12.500 tris" in German.
                 parts.add(String.format("%,d tris", Arrays.copyOf(new Object[]{Integer.valueOf(triCount)}, 1)));
             }
-            float size = model.sizeMm;
+            float size = model.millimetres;
             if (size > 0.0F) {
                 // Size uses Locale.US with no decimals, rounding half up: 84.4 gives "84 mm" and
                 // 84.5 gives "85 mm".
                 parts.add(String.format(Locale.US, "%.0f mm", Arrays.copyOf(new Object[]{Float.valueOf(size)}, 1)));
             }
-            // The separator passed is " · ". With triangles 0 and sizeMm 0, only formatLabel is in
+            // The separator passed is " · ". With triangles 0 and millimetres 0, only format is in
             // the list.
             String details = x2.m_2.f0(g3.b_2.i(parts), " \u00b7 ", null, null, null, 62);
             W0.N_2 subStyle = ((h1_2) composer.j(typography)).o;
@@ -1495,7 +1496,7 @@ public abstract class AppScreens {
      * Card for one sample; tapping it calls onLoad. pad (12) is both the card's corner radius and
      * the gap after the icon tile, which uses the accent at 16% alpha.
      */
-    public static final void SampleItem(SampleModel sample, J2.a_2 onLoad, X.q_2 composer, int i) {
+    public static final void SampleItem(FileRef sample, J2.a_2 onLoad, X.q_2 composer, int i) {
         composer.c0(120840078);
         int i1i = i | (composer.f(sample) ? 4 : 2) | (composer.h(onLoad) ? 32 : 16);
         if (composer.S(i1i & 1, (i1i & 0x13) != 18)) {
@@ -1532,7 +1533,7 @@ public abstract class AppScreens {
             L0.e_2 setMod = L0.f_2.c;
             X.r_2.A(setMod, composer, rowMod2);
             l0.p_2 iconShapeMod = p0.f_2.a(y.Z_2.h(fillMax, 30), E.e_2.a(9));
-            long iconAccent = BrandColors.accent;
+            long iconAccent = AppStyles.accentColor;
             l0.p_2 iconMod = t.v_2.e(iconShapeMod, s0.t_2.b(iconAccent, 0.16F), rectShape);
             J0.P_2 boxPolicy = y.m_2.d(l0.c_2.e, false);
             int hash2 = Long.hashCode(composer.T);
@@ -1569,13 +1570,13 @@ public abstract class AppScreens {
             X.r_2.A(setLocals, composer, compLocals3);
             com.google.android.filament.utils.a_2.k(hash3, composer, setHash, composer, applier);
             X.r_2.A(setMod, composer, textModLocal);
-            String sampleName = sample.title;
+            String sampleName = sample.displayName;
             W0_2 typography = i1_2.a;
             W0.N_2 nameStyle = ((h1_2) composer.j(typography)).h;
             a1_2.b(sampleName, null, 0L, g3.b_2.y(15), null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 3072, 3120, 55286);
             W0.N_2 tagStyle = ((h1_2) composer.j(typography)).o;
             long tagColor = ((U.w_2) composer.j(materialsColor)).s;
-            a1_2.b(sample.subtitle, null, tagColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, tagStyle, composer, 0, 0, 65530);
+            a1_2.b(sample.blurb, null, tagColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, tagStyle, composer, 0, 0, 65530);
             composer.p(true);
             composer.p(true);
         } else {
@@ -1678,17 +1679,17 @@ public abstract class AppScreens {
             X.r_2.A(setLocals, composer, compLocals3);
             com.google.android.filament.utils.a_2.k(hash3, composer, setHash, composer, applier);
             X.r_2.A(setMod, composer, flexColumnMod);
-            SectionHeaders.header("AR VIEW", composer, 6);
-            // The first two cards differ only in the leading argument of SettingsSectionContent, 0
+            ModelPanelKt.showHeader("AR VIEW", composer, 6);
+            // The first two cards differ only in the leading argument of SurfaceOptionsCard, 0
             // or 1.
-            ContentCard(f0.l_2.c(-1971549882, new SettingsSectionContent(0, onChange, settings), composer), composer, 6);
+            ContentCard(f0.l_2.c(-1971549882, new SurfaceOptionsCard(0, onChange, settings), composer), composer, 6);
             y.b_2.e(composer, y.Z_2.d(fillMax, topGap));
-            SectionHeaders.header("REALISM", composer, 6);
-            ContentCard(f0.l_2.c(1543692655, new SettingsSectionContent(1, onChange, settings), composer), composer, 6);
+            ModelPanelKt.showHeader("REALISM", composer, 6);
+            ContentCard(f0.l_2.c(1543692655, new SurfaceOptionsCard(1, onChange, settings), composer), composer, 6);
             y.b_2.e(composer, y.Z_2.d(fillMax, topGap));
-            SectionHeaders.header("PHOTOS", composer, 6);
+            ModelPanelKt.showHeader("PHOTOS", composer, 6);
             // Only the photo card gets the launcher built from the picker callback above.
-            ContentCard(f0.l_2.c(1058747406, new PhotoSectionContent(settings, onChange, launcher), composer), composer, 6);
+            ContentCard(f0.l_2.c(1058747406, new FolderCard(settings, onChange, launcher), composer), composer, 6);
             y.b_2.e(composer, y.Z_2.d(fillMax, 8));
             W0.N_2 hintStyle = ((h1_2) composer.j(typography)).k;
             long hintSp = g3.b_2.y(12);
@@ -1778,7 +1779,7 @@ public abstract class AppScreens {
                     i2i >> 3 & 0xe | 0xc00, 0, 65522);
             composer.p(true);
             y.b_2.e(composer, y.Z_2.k(fillMax, 10));
-            long switchAccent = BrandColors.accent;
+            long switchAccent = AppStyles.accentColor;
             long checkedTrack = s0.t_2.b(switchAccent, 0.35F);
             long uncheckedThumb = s0.A_2.d(4292271331L);
             long uncheckedTrack = s0.A_2.d(4280757557L);
@@ -1807,9 +1808,9 @@ public abstract class AppScreens {
         }
         X.r0_2 scope3 = composer.t();
         if (scope3 != null) {
-            // SwitchRow passes 0 to RowRestart, and ChoiceRow passes 1 with the same argument
+            // SwitchRow passes 0 to ParamsLambda, and ChoiceRow passes 1 with the same argument
             // order.
-            scope3.d = new RowRestart(title, sublabel, checked, onChange, i, 0);
+            scope3.d = new ParamsLambda(title, sublabel, checked, onChange, i, 0);
         }
     }
 
@@ -1820,19 +1821,19 @@ public abstract class AppScreens {
      * Example: i = 0xFE changes only showPlanes. settings itself is not modified here.
      */
     public static ScanSettings copySettings(ScanSettings settings, boolean showPlanes, PlaneStyle plane, boolean grid, boolean oneSided, float lightDegrees, PhotoTarget photo, String unitSymbol, String unit, int i) {
-        boolean zShowPlanes = (i & 1) != 0 ? settings.showPlanes : showPlanes;
+        boolean zShowPlanes = (i & 1) != 0 ? settings.arGrid : showPlanes;
         PlaneStyle zPlane = (i & 2) != 0 ? settings.planeStyle : plane;
-        boolean zGrid = (i & 4) != 0 ? settings.grid : grid;
-        boolean zOneSided = (i & 8) != 0 ? settings.oneSided : oneSided;
-        float zLightDegrees = (i & 0x10) != 0 ? settings.lightDegrees : lightDegrees;
+        boolean zGrid = (i & 4) != 0 ? settings.keepPlanesVisible : grid;
+        boolean zOneSided = (i & 8) != 0 ? settings.layerLines : oneSided;
+        float zLightDegrees = (i & 0x10) != 0 ? settings.layerHeightMm : lightDegrees;
         PhotoTarget zPhoto;
         if ((i & 0x20) != 0) {
             zPhoto = settings.photoTarget;
         } else {
             zPhoto = photo;
         }
-        String photoFolder = (i & 0x40) != 0 ? settings.photoFolder : unitSymbol;
-        String photoFormat = (i & 0x80) != 0 ? settings.photoFormat : unit;
+        String photoFolder = (i & 0x40) != 0 ? settings.photoFolderUri : unitSymbol;
+        String photoFormat = (i & 0x80) != 0 ? settings.photoFolderLabel : unit;
 
         // Only the merged values reach these calls, so a null plane or photo argument is never
         // looked at when its bit is set.
@@ -1876,12 +1877,12 @@ public abstract class AppScreens {
     /**
      * Projects each tracked plane's polygon onto a width × height screen and returns the outlines
      * as flat float arrays of x, y pairs in pixels. A width or height of zero or less returns
-     * PlaneOutlines.empty before the camera is fetched.
+     * ListHolder.EMPTY before the camera is fetched.
      */
-    public static PlaneOutlines buildPlaneMask(Frame frame, Collection planes, int width, int height) {
+    public static ListHolder buildPlaneMask(Frame frame, Collection planes, int width, int height) {
         K2.l_2.e(frame, "frame");
         if (width <= 0 || height <= 0) {
-            return PlaneOutlines.empty;
+            return ListHolder.EMPTY;
         }
         Camera camera = frame.getCamera();
         K2.l_2.d(camera, "getCamera(...)");
@@ -1970,6 +1971,6 @@ public abstract class AppScreens {
             }
             quads.add(screenCoords);
         }
-        return new PlaneOutlines(quads);
+        return new ListHolder(quads);
     }
 }

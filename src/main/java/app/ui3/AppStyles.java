@@ -13,8 +13,6 @@ import X.W0_2;
 
 import a1.k_2;
 
-import callbacks.ContentRestart;
-
 import s0.A_2;
 
 public abstract class AppStyles {
@@ -26,6 +24,9 @@ public abstract class AppStyles {
     public static final long accentColor = A_2.d(4294929196L);
 
     public static final long backgroundColor = A_2.d(4280472558L);
+
+    // Tint of the brand's own website link on the About page.
+    public static final long highlightColor = A_2.d(4294947616L);
 
     public static final w_2 appColors;
 
@@ -63,11 +64,11 @@ public abstract class AppStyles {
             composer.V();
         }
 
-        // A non-null scope gets a ContentRestart, so this call can be re-run later with the same
+        // A non-null scope gets a restart lambda, so this call can be re-run later with the same
         // content and i.
         X.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentRestart(content, i, 2);
+            scope.d = new B.a0_2(content, i, 2);
         }
     }
 

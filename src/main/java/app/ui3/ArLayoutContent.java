@@ -5,7 +5,7 @@ import android.content.Context;
 import app.material.ModelData;
 import app.ui.main.MainScreenContent;
 import app.ui2.AppState;
-import app.ui2.AppStateAction;
+import app.ui2.AppActions;
 import t.J0_2;
 
 /**
@@ -158,7 +158,7 @@ public final class ArLayoutContent implements J2.f_2 {
       }
 
       X.X_2 fullscreenState = (X.X_2)fullscreenSlot;
-      f0.g_2 viewer = f0.l_2.c(-1826264825, new ViewerContent(this.appState, this.sessionHolder, isLandscape, scrollState, this.context, fullscreenState), composer);
+      f0.g_2 viewer = f0.l_2.c(-1826264825, new ArViewerOverlay(this.appState, this.sessionHolder, isLandscape, scrollState, this.context, fullscreenState), composer);
       f0.g_2 panel = f0.l_2.c(245030228, new MainScreenContent(this.sessionHolder, this.onTapAction, expandedState, this.onResetAction, this.sceneFlag), composer);
       // In fullscreen, clampedHeight, the top bar, the panel, the hint row and the buttons are all
       // left out.
@@ -223,7 +223,7 @@ public final class ArLayoutContent implements J2.f_2 {
          X.r_2.w(composer, applyKey);
          L0.e_2 setModifier = L0.f_2.c;
          X.r_2.A(setModifier, composer, modifier);
-         String title = this.appState.title;
+         String title = this.appState.displayName;
          c.g_2 dismissLauncher = this.onDismissAction;
          boolean dismissChanged;
          // The non-short-circuit | makes both h() calls run every time. dismissAction is rebuilt
@@ -236,7 +236,7 @@ public final class ArLayoutContent implements J2.f_2 {
 
          Object dismissSlot = composer.P();
          if(dismissChanged || dismissSlot == empty) {
-            dismissSlot = new B.Z_2(dismissLauncher, this.appState, 14);
+            dismissSlot = new app.net.TaskRunner(dismissLauncher, this.appState, 14);
             composer.l0(dismissSlot);
          }
 
@@ -244,14 +244,14 @@ public final class ArLayoutContent implements J2.f_2 {
          boolean sessionChanged = composer.f(this.sessionHolder);
          Object sessionSlot = composer.P();
          if(sessionChanged || sessionSlot == empty) {
-            sessionSlot = new AppStateAction(this.sessionHolder, 16);
+            sessionSlot = new AppActions(this.sessionHolder, 16);
             composer.l0(sessionSlot);
          }
 
          J2.a_2 sessionAction = (J2.a_2)sessionSlot;
-         String subtitle = this.appState.subtitle;
+         String subtitle = this.appState.format;
          J2.a_2 loadAction = this.onLoadAction;
-         ArScreenComponents.topBar(title, subtitle, isLandscape, loadAction, dismissAction, sessionAction, composer, 0);
+         ModelPanelKt.showActionsPanel(title, subtitle, isLandscape, loadAction, dismissAction, sessionAction, composer, 0);
          // Landscape splits the width 0.55/0.45 with a 12 gap. The viewer fills the height, so
          // clampedHeight is not used here.
          if(isLandscape) {
@@ -322,7 +322,7 @@ public final class ArLayoutContent implements J2.f_2 {
                composer.l0(resetSlot);
             }
 
-            ArScreenComponents.dragHandle(onDrag, (J2.a_2)resetSlot, composer, 54);
+            ModelPanelKt.showDropZone(onDrag, (J2.a_2)resetSlot, composer, 54);
             l0.p_2 panelModifier = y.b_2.o(t.v_2.p(y.v_2.a(), scrollState, true), padding, 0.0F, 2);
             y.u_2 panelPolicy = y.s_2.a(topArrangement, startAlignment, composer, 0);
             int panelKey = Long.hashCode(composer.T);
@@ -345,8 +345,8 @@ public final class ArLayoutContent implements J2.f_2 {
          }
 
          // The hint row and buttons follow both layouts, inside the outer column.
-         ArControls.hintRow(0, composer);
-         ArControls.actionButtons(loadAction, this.onCloseAction, null, composer, 0);
+         AppScreens.Spacer(0, composer);
+         AppScreens.DrawerMenu(loadAction, this.onCloseAction, null, composer, 0);
          composer.p(true);
       }
 

@@ -11,14 +11,14 @@ import java.util.concurrent.atomic.AtomicReference
  * viewport.
  */
 class ArSessionSetup(
-    private val position: Viewport,
+    private val position: geometry.Viewport,
     private val appState: AppState,
     private val sessionRef: AtomicReference<com.google.ar.core.Session?>,
     private val engine: Engine,
-    private val nodes: NodeList,
-    private val stateA: MutableState<ModelNode?>,
-    private val stateB: MutableState<Texture?>,
-    private val loader: ModelLoader,
+    private val nodes: j0.q_2,
+    private val stateA: MutableState<t2.i?>,
+    private val stateB: MutableState<String?>,
+    private val loader: p2.j_2,
     private val config: ModelData,
     private val stateC: MutableState<com.google.ar.core.Session?>,
     private val stateD: MutableState<String?>,

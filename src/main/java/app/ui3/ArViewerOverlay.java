@@ -4,13 +4,11 @@ import U.a1_2;
 import U.h1_2;
 import U.i1_2;
 
-import actions.StateAction;
 
 import android.content.Context;
 
-import callbacks.ContextAction;
 
-import model.DisplayUnit;
+import app.material.LengthUnit;
 import app.material.ModelData;
 
 import app.ui2.AppState;
@@ -92,11 +90,11 @@ public final class ArViewerOverlay implements J2.g_2 {
             y.q_2 boxScope = y.q_2.b;
             ModelData viewState = this.$viewState;
             AppState viewModel = this.$viewModel;
-            int texIndex = ((Number) viewModel.textureIndex.getValue()).intValue();
-            DisplayUnit unit = viewModel.getDisplayUnit();
+            int texIndex = ((Number) viewModel.selectedIndex.getValue()).intValue();
+            LengthUnit unit = viewModel.getUnit();
             float zoom = viewModel.getZoom();
-            int matIndex = ((Number) viewModel.materialIndex.getValue()).intValue();
-            float eyeZ = viewModel.getEyeZ();
+            int matIndex = ((Number) viewModel.sliceIndex.getValue()).intValue();
+            float eyeZ = viewModel.getOffset();
             y.y_2 fillMaxSize = y.Z_2.c;
             boolean modelChanged = composer.f(viewModel);
             Object onMessage = composer.P();
@@ -109,9 +107,9 @@ public final class ArViewerOverlay implements J2.g_2 {
             }
             // Texture, material, zoom and eye values are read from viewModel on every pass, so
             // their changes reach the model view.
-            ModelPanelKt.showGlbModel(viewState.source, texIndex, viewState.content, unit, zoom, matIndex, eyeZ, fillMaxSize, (J2.c_2) onMessage, composer, 12583424);
+            ModelPanelKt.showGlbModel(viewState.glb, texIndex, viewState.model, unit, zoom, matIndex, eyeZ, fillMaxSize, (J2.c_2) onMessage, composer, 12583424);
             // Dimmed overlay with a progress indicator while loading.
-            if ((Boolean) viewModel.loading.getValue()) {
+            if ((Boolean) viewModel.labelsVisible.getValue()) {
                 // Each branch opens a group with its own key, so the two branches keep separate
                 // slots. Both are closed by the p(false) after the if.
                 composer.a0(661422729);
@@ -219,7 +217,7 @@ public final class ArViewerOverlay implements J2.g_2 {
             boolean castChanged = composer.h(context) | composer.f(viewModel);
             Object onCast = composer.P();
             if (castChanged || onCast == empty) {
-                onCast = new ContextAction(context, viewModel, 15);
+                onCast = new app.net.TaskRunner(context, viewModel, 15);
                 composer.l0(onCast);
             }
             ModelPanelKt.showActionRow(cast, "Cast to a screen", (J2.a_2) onCast, composer, 48);
@@ -318,7 +316,7 @@ public final class ArViewerOverlay implements J2.g_2 {
             // Created once with no input check, so the stored callback keeps the $navController it
             // was first built with.
             if (onToggle == empty) {
-                onToggle = new StateAction(this.$navController, 14);
+                onToggle = new A.n_2(this.$navController, 14);
                 composer.l0(onToggle);
             }
             ModelPanelKt.showActionRow(screenIcon, str2, (J2.a_2) onToggle, composer, 384);

@@ -34,18 +34,18 @@ public final class CanvasRing implements J2.c_2 {
                 int i2 = edges[i];
                 int i3 = edges[i + 1];
                 long j = this.color;
-                float fX = pointCloud.x(i2);
-                float fY = pointCloud.y(i2);
+                float fX = pointCloud.getX(i2);
+                float fY = pointCloud.getY(i2);
                 // an Offset keeps x in the high and y in the low 32 bits
                 long start = ((long) Float.floatToRawIntBits(fX) << 32) | (Float.floatToRawIntBits(fY) & 4294967295L);
-                float fX2 = pointCloud.x(i3);
-                float fY2 = pointCloud.y(i3);
+                float fX2 = pointCloud.getX(i3);
+                float fY2 = pointCloud.getY(i3);
                 drawScope.Q(j, start, ((long) Float.floatToRawIntBits(fX2) << 32) | (Float.floatToRawIntBits(fY2) & 4294967295L), 2.5f);
             }
             // One marker for each point index 0 to 7, packed the same way as the line ends.
             for (int i4 = 0; i4 < 8; i4++) {
-                float fX3 = pointCloud.x(i4);
-                float fY3 = pointCloud.y(i4);
+                float fX3 = pointCloud.getX(i4);
+                float fY3 = pointCloud.getY(i4);
                 u0.d_2.c0(drawScope, this.color, 4.0f, (Float.floatToRawIntBits(fY3) & 4294967295L) | ((long) Float.floatToRawIntBits(fX3) << 32), new u0.h_2(2.0f, 0.0f, 0, 0, 30), 104);
             }
             // The labels go on edges 0-1, 0-4 and 1-3 and take the three lengths in constructor

@@ -34,7 +34,7 @@ public abstract class ColorPickerUtils {
         return new float[] {hue, mx <= 0 ? 0 : delta / mx, mx};
     }
 
-    public static final int hsvToColor(X.d0_2 hueDeg, X.d0_2 sat, X.d0_2 v) {
+    public static final int hsvToColor(runtime.MutableFloatState hueDeg, runtime.MutableFloatState sat, runtime.MutableFloatState v) {
         float h = hueDeg.g(), s = sat.g(), val = v.g();
         // The double modulo folds any hue, including negative ones, into 0..360. For example, -30
         // becomes 330 and 720 becomes 0.
@@ -54,7 +54,7 @@ public abstract class ColorPickerUtils {
         return (M2.b_2.o((int)((fl+m)*255),0,255)<<16) | (M2.b_2.o((int)((fl2+m)*255),0,255)<<8) | M2.b_2.o((int)((fl3+m)*255),0,255);
     }
 
-    public static final void updateHexText(X.X_2 mutableState, X.d0_2 floatState, X.d0_2 floatState2, X.d0_2 floatState3) {
+    public static final void updateHexText(runtime.MutableState mutableState, runtime.MutableFloatState floatState, runtime.MutableFloatState floatState2, runtime.MutableFloatState floatState3) {
         int i = hsvToColor(floatState, floatState2, floatState3);
         // The mask drops the top byte, and %06X always prints six upper-case digits. For example,
         // pure green becomes "#00FF00".

@@ -30,12 +30,12 @@ public final class FolderCard implements J2.f_2 {
             Object it = composer.P();
             X.e_2 empty = X.l_2.a;
             if (invalid || it == empty) {
-                it = new B.Z_2(onChange, settings, 13);
+                it = new app.net.TaskRunner(onChange, settings, 13);
                 composer.l0(it);
             }
             AppScreens.ChoiceRow("Gallery", "Pictures/STLAR", galleryChosen, (J2.a_2) it, composer, 54);
             AppScreens.Divider(0, composer);
-            String folderName = settings.folderName;
+            String folderName = settings.photoFolderLabel;
             String s;
             // concat never returns null, so the "Choose a folder…" text appears only when
             // folderName is null. Otherwise it reads, for example, "Saving to Scans".
@@ -45,7 +45,7 @@ public final class FolderCard implements J2.f_2 {
             PhotoTarget customFolder = PhotoTarget.CUSTOM_FOLDER;
             // The folder row needs both CUSTOM_FOLDER and a non-null folderUri. A custom target
             // with no URI leaves neither row marked.
-            boolean folderChosen = settings.photoTarget == customFolder && settings.folderUri != null;
+            boolean folderChosen = settings.photoTarget == customFolder && settings.photoFolderUri != null;
             c.g_2 folderLauncher = this.folderLauncher;
             // The folder click handler depends only on the launcher, so it is rebuilt only when
             // folderLauncher changes.

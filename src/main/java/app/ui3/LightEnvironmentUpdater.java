@@ -33,7 +33,7 @@ public final class LightEnvironmentUpdater extends C2.i implements J2.e_2 {
    public final Object invoke(Object scope, Object continuationArg) {
       A2.c_2 continuation = (A2.c_2)continuationArg;
       LightEnvironmentUpdater updater = (LightEnvironmentUpdater)this.create((U2.u_2)scope, continuation);
-      w2.m_2 unit = w2.m_2.a;
+      Object unit = w2.m_2.a;
       // invokeSuspend never suspends here, so its result is dropped and Unit is returned.
       updater.invokeSuspend(unit);
       return unit;
@@ -41,9 +41,9 @@ public final class LightEnvironmentUpdater extends C2.i implements J2.e_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      B2.a_2 suspended = B2.a_2.COROUTINE_SUSPENDED;
+      Object suspended = B2.a_2.COROUTINE_SUSPENDED;
       g3.b_2.P(result);
-      List presets = Presets.lightPresets;
+      List presets = Presets.colorPresets;
       // The index is clamped into the list's range, so an out-of-range value picks the first or
       // last preset.
       w2.f_2 preset = (w2.f_2)presets.get(M2.b_2.o(this.index, 0, g3.b_2.u(presets)));

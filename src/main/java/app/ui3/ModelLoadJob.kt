@@ -18,7 +18,7 @@ class ModelLoadJob(
         // If loading throws or yields null, the job returns before the old node is removed, so the
         // scene keeps it.
         val newInstance   = runCatching {
-            val uri = "file://${frameHolder.file.absolutePath}"
+            val uri = "file://${frameHolder.glb.absolutePath}"
             gltfLoader.d(uri)
         }.getOrNull() ?: return
 

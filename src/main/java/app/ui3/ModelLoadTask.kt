@@ -1,19 +1,25 @@
 package app.ui3
 
 import app.material.LengthUnit
-import app.model.LoadedModel
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.max
+import model.LoadedModel
 
 class ModelLoadTask(
-    private val loader: ModelLoader,
+    private val loader: p2.j_2,
     private val modelFile: File,
-    private val nodes: NodeList,
-    private val model: ModelNode,
+    private val nodes: j0.q_2,
+    private val model: t2.n_2,
     private val onError: (String) -> Unit,
     private val boundsProvider: LoadedModel?,
     private val config: LengthUnit,
-) {
+) : J2.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        ::load.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
     suspend fun load() {
         // Any exception, including one from the loader, is sent to onError with its message or a
         // fallback text.
@@ -31,19 +37,19 @@ class ModelLoadTask(
                 // zero-size model never divides by zero. For 2 × 1 × 4 the scale is 4 and the
                 // shift is -(4 / 4) / 2 = -0.5.
                 val scale = max(width, max(height, length)).coerceAtLeast(1e-6f)
-                val node = InstanceNode(
+                val node = t2.i(
                     instance,
-                    scale = 1f,
+                    scaleToUnits = 1f,
                 )
                 // Shift down by half of the normalized third dimension
-                node.setPosition(Vector3(0f, -(length / scale) / 2f, 0f))
+                node.setPosition(b2.b_2(0f, -(length / scale) / 2f, 0f))
                 nodes.add(node)
             } else {
                 nodes.add(
-                    InstanceNode(
+                    t2.i(
                         instance,
-                        scale = 1f,
-                        center = Vector3(0f, 0f, 0f),
+                        scaleToUnits = 1f,
+                        centerOrigin = b2.b_2(0f, 0f, 0f),
                     ),
                 )
             }

@@ -19,7 +19,7 @@ import app.material.MaterialCatalog;
 import app.material.MaterialEntry;
 import app.material.MeshPart;
 import app.material.ModelData;
-import app.mesh.LoadedModel;
+import model.LoadedModel;
 import app.ui2.AppState;
 import app.ui2.Presets;
 
@@ -55,7 +55,7 @@ public abstract class ModelPanelKt {
             Object toggle = composer.P();
             X.e_2 empty = X.l_2.a;
             if (stateChanged != 0 || toggle == empty) {
-                toggle = new app.ui2.d_2(store, 18);
+                toggle = new app.ui2.AppActions(store, 18);
                 composer.l0(toggle);
             }
             l0.p_2 headerClickable = t.v_2.j(headerShape, false, null, (J2.a_2) toggle, 15);
@@ -92,8 +92,8 @@ public abstract class ModelPanelKt {
                 z.a_2.a("invalid weight; must be greater than zero");
             }
             y.b_2.e(composer, new y.K_2(1.0F, true));
-            y0.f_2 toggleIcon = ((Boolean) store.advancedExpanded.getValue()).booleanValue() ? M2.b_2.z() : a.a_2.v();
-            X.h0_2 expanded = store.advancedExpanded;
+            y0.f_2 toggleIcon = ((Boolean) store.wireframeOverlay.getValue()).booleanValue() ? M2.b_2.z() : a.a_2.v();
+            X.h0_2 expanded = store.wireframeOverlay;
             String toggleLabel = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
             long mutedColor = ((U.w_2) composer.j(colorScheme)).s;
             U.I_2.b(toggleIcon, toggleLabel, y.Z_2.h(modifier, 18), mutedColor, composer, 384, 0);
@@ -104,7 +104,7 @@ public abstract class ModelPanelKt {
             if (!(Boolean) expanded.getValue()) {
                 X.r0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new m0_2(changed, 2, onTogglePreview, store);
+                    scope.d = new SwitchLambda(changed, 2, onTogglePreview, store);
                     return;
                 }
                 return;
@@ -132,24 +132,24 @@ public abstract class ModelPanelKt {
             // 75%, and 0.333 reads as 67%.
             showLabeledSection("Transparency",
                     String.format(locale, "%.0f%%",
-                    Arrays.copyOf(new Object[]{Float.valueOf((1.0F - store.opacity()) * 100.0F)}, 1)),
-                    f0.l_2.c(423418474, new m0_2(store, onTogglePreview, 3), composer), composer, 390);
+                    Arrays.copyOf(new Object[]{Float.valueOf((1.0F - store.getTransparency()) * 100.0F)}, 1)),
+                    f0.l_2.c(423418474, new SwitchLambda(store, onTogglePreview, 3), composer), composer, 390);
             // Gloss is likewise the complement of roughness: roughness 0.4 reads as 60%.
             showLabeledSection("Gloss",
                     String.format(locale, "%.0f%%",
-                    Arrays.copyOf(new Object[]{Float.valueOf((1.0F - store.roughness()) * 100.0F)}, 1)),
-                    f0.l_2.c(1920145697, new m0_2(store, onTogglePreview, 4), composer), composer, 390);
+                    Arrays.copyOf(new Object[]{Float.valueOf((1.0F - store.getLight()) * 100.0F)}, 1)),
+                    f0.l_2.c(1920145697, new SwitchLambda(store, onTogglePreview, 4), composer), composer, 390);
             // Reflectiveness is shown directly: 0.35 reads as 35%.
             showLabeledSection("Reflectiveness",
-                    String.format(locale, "%.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(store.reflectiveness() * 100.0F)}, 1)),
-                    f0.l_2.c(2113076898, new m0_2(store, onTogglePreview, 5), composer), composer, 390);
+                    String.format(locale, "%.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(store.getSize() * 100.0F)}, 1)),
+                    f0.l_2.c(2113076898, new SwitchLambda(store, onTogglePreview, 5), composer), composer, 390);
             // Lighting keeps one decimal and a multiplication sign: 1.5 reads as 1.5×.
-            showLabeledSection("Lighting", String.format(locale, "%.1f\u00d7", Arrays.copyOf(new Object[]{Float.valueOf(store.lightIntensity())}, 1)),
+            showLabeledSection("Lighting", String.format(locale, "%.1f\u00d7", Arrays.copyOf(new Object[]{Float.valueOf(store.getZoom())}, 1)),
                     f0.l_2.c(-1988959197, new F.z_2(16, store), composer), composer, 390);
             float smallGap = 4;
             y.b_2.e(composer, y.Z_2.d(modifier, smallGap));
             List colourPresets = Presets.colorPresets;
-            X.h0_2 colourIndex = store.lightColourIndex;
+            X.h0_2 colourIndex = store.sliceIndex;
             // lightColourIndex must lie within colorPresets. Any other value makes get throw
             // IndexOutOfBoundsException before the header is drawn.
             String colourName = ((String) ((w2.k_2) ((w2.f_2) colourPresets.get(((Number) colourIndex.getValue()).intValue())).a).a)
@@ -211,10 +211,10 @@ public abstract class ModelPanelKt {
             } else {
                 nearest = rimIterator.next();
                 if (rimIterator.hasNext()) {
-                    float nearestDistance = Math.abs(((Number) ((w2.f_2) nearest).b).floatValue() - store.rimLight());
+                    float nearestDistance = Math.abs(((Number) ((w2.f_2) nearest).b).floatValue() - store.getOffset());
                     do {
                         Object candidate = rimIterator.next();
-                        float distance = Math.abs(((Number) ((w2.f_2) candidate).b).floatValue() - store.rimLight());
+                        float distance = Math.abs(((Number) ((w2.f_2) candidate).b).floatValue() - store.getOffset());
                         // The comparison is strict, so on equal distances the earlier preset is
                         // kept. With presets valued 0, 0.5 and 1.0, for example, rimLight 0.7
                         // picks 0.5 (0.2 against 0.3), and 0.75 also keeps 0.5 because both
@@ -260,11 +260,11 @@ public abstract class ModelPanelKt {
                 float value = ((Number) preset.b).floatValue();
                 // Chips match within 0.01. A rim value between presets therefore leaves every chip
                 // unselected, while the header above still names the nearest preset.
-                boolean selected = Math.abs(store.rimLight() - value) < 0.01F;
+                boolean selected = Math.abs(store.getOffset() - value) < 0.01F;
                 boolean invalid = stateBits == 4 | composer.c(value);
                 Object onSelect = composer.P();
                 if (invalid || onSelect == empty) {
-                    onSelect = new k_2(store, value, 3);
+                    onSelect = new ValueCallback(store, value, 3);
                     composer.l0(onSelect);
                 }
                 showChoiceChip(name, selected, (J2.a_2) onSelect, composer, 0);
@@ -275,8 +275,8 @@ public abstract class ModelPanelKt {
             // Glow at or below zero is labelled OFF. Any other value keeps one decimal, so 2 reads
             // as 2.0×.
             showHeader("GLOW \u00b7 "
-                    .concat(!(store.glow() <= 0.0F)
-                    ? String.format(Locale.US, "%.1f\u00d7", Arrays.copyOf(new Object[]{Float.valueOf(store.glow())}, 1)) : off),
+                    .concat(!(store.getElevation() <= 0.0F)
+                    ? String.format(Locale.US, "%.1f\u00d7", Arrays.copyOf(new Object[]{Float.valueOf(store.getElevation())}, 1)) : off),
                     composer, 0);
             l0.p_2 glowRowModifier = t.v_2.l(t.v_2.o(composer));
             y.W_2 glowRow = y.V_2.a(y.g_2.g(chipSpacing), top, composer, 6);
@@ -300,13 +300,13 @@ public abstract class ModelPanelKt {
             for (w2.f_2 preset : (List<w2.f_2>) Presets.intensityPresets) {
                 String name = (String) preset.a;
                 float value = ((Number) preset.b).floatValue();
-                boolean selected = Math.abs(store.glow() - value) < 0.01F;
+                boolean selected = Math.abs(store.getElevation() - value) < 0.01F;
                 // Unlike the rim chips, the glow callback also captures onTogglePreview, so that
                 // field's upper pattern (32) is part of its rebuild test.
                 boolean invalid = stateBits == 4 | composer.c(value) | (dirty & 0x70) == 32;
                 Object onSelect = composer.P();
                 if (invalid || onSelect == empty) {
-                    onSelect = new r0_2(store, value, onTogglePreview);
+                    onSelect = new ValueThresholdAction(store, value, onTogglePreview);
                     composer.l0(onSelect);
                 }
                 showChoiceChip(name, selected, (J2.a_2) onSelect, composer, 0);
@@ -316,7 +316,7 @@ public abstract class ModelPanelKt {
             y.b_2.e(composer, y.Z_2.d(modifier, largeGap));
             // The label follows the current material's name: a material named Matte gives "Reset
             // to Matte defaults".
-            String resetLabel = "Reset to " + store.material().name + " defaults";
+            String resetLabel = "Reset to " + store.getSample().name + " defaults";
             W0.N_2 bodyStyle = ((h1_2) composer.j(i1_2.a)).k;
             long resetSize = g3.b_2.y(12);
             long primary = ((U.w_2) composer.j(U.y_2.a)).a;
@@ -326,7 +326,7 @@ public abstract class ModelPanelKt {
             int resetInvalid = (stateBits == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object onReset = composer.P();
             if (resetInvalid != 0 || onReset == empty) {
-                onReset = new B.Z_2(store, onTogglePreview, 17);
+                onReset = new app.net.TaskRunner(store, onTogglePreview, 17);
                 composer.l0(onReset);
             }
             a1_2.b(resetLabel, y.b_2.o(t.v_2.j(resetShape, false, null, (J2.a_2) onReset, 15), 0.0F, rowPadding, 1), primary, resetSize, null, 0L, null, 0L, 0,
@@ -337,7 +337,7 @@ public abstract class ModelPanelKt {
         }
         X.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new m0_2(changed, 1, onTogglePreview, store);
+            scope.d = new SwitchLambda(changed, 1, onTogglePreview, store);
         }
     }
 
@@ -347,20 +347,20 @@ public abstract class ModelPanelKt {
         // bit of onOpen3mfColours' field, which can only be set through changed.
         int dirty = changed | (composer.f(store) ? 4 : 2) | (composer.h(onPickColour) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            MaterialEntry material = store.material();
-            ModelData model = store.model();
+            MaterialEntry material = store.getSample();
+            ModelData model = store.getViewerModel();
             LoadedModel mesh;
             List parts;
             int colouredParts;
             // A missing model, a missing mesh and an empty part list all count as zero coloured
             // parts.
-            if (model != null && (mesh = model.mesh) != null && !(parts = (List) mesh.parts).isEmpty()) {
+            if (model != null && (mesh = model.model) != null && !(parts = (List) mesh.parts).isEmpty()) {
                 Iterator partIterator = parts.iterator();
                 colouredParts = 0;
                 while (partIterator.hasNext()) {
                     // Only parts with a non-null colors array are counted. A negative count means
                     // the int wrapped, and that is raised as an ArithmeticException.
-                    if (((MeshPart) partIterator.next()).colors != null && ++colouredParts < 0) {
+                    if (((MeshPart) partIterator.next()).color != null && ++colouredParts < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
@@ -370,7 +370,7 @@ public abstract class ModelPanelKt {
             // The own-colours note needs at least two coloured parts. A single coloured part does
             // not show it.
             int hasOwnColours = colouredParts > 1 ? 1 : 0;
-            Number customColour = store.customColour();
+            Number customColour = store.getColorOverride();
             String finishName;
             if (customColour != null) {
                 // The mask drops the top byte and %06X pads to six digits. 0x80FF8800 reads as
@@ -380,7 +380,7 @@ public abstract class ModelPanelKt {
             } else {
                 // Locale.ROOT keeps upper-casing independent of the device language. A Turkish
                 // locale, for instance, would otherwise turn i into a dotted capital.
-                finishName = store.finish().name.toUpperCase(Locale.ROOT);
+                finishName = store.getVariant().name.toUpperCase(Locale.ROOT);
                 K2.l_2.d(finishName, "toUpperCase(...)");
             }
             showHeader("FINISH \u00b7 ".concat(finishName), composer, 0);
@@ -421,11 +421,11 @@ public abstract class ModelPanelKt {
                     throw null;
                 }
                 ColorOption finish = (ColorOption) item;
-                int color = finish.color;
+                int color = finish.colorValue;
                 boolean selected;
                 // A custom colour overrides the finish list. While one is set, no finish chip is
                 // selected, even if finishIndex matches.
-                if (store.customColour() == null && ((Number) store.finishIndex.getValue()).intValue() == index) {
+                if (store.getColorOverride() == null && ((Number) store.variantIndex.getValue()).intValue() == index) {
                     selected = true;
                 } else {
                     selected = false;
@@ -435,11 +435,11 @@ public abstract class ModelPanelKt {
                 boolean invalid = (dirty & 0xe) == 4 | composer.d(index) | (dirty & 0x70) == 32;
                 Object onSelect = composer.P();
                 if (invalid || onSelect == X.l_2.a) {
-                    onSelect = new p_2(index, 1, onPickColour, store);
+                    onSelect = new StateResetAction(index, 1, onPickColour, store);
                     composer.l0(onSelect);
                 }
                 J2.a_2 onClick = (J2.a_2) onSelect;
-                showColourChip(color, finish.colors, selected, finish.name, onClick, composer, 0);
+                showColourChip(color, finish.extraColors, selected, finish.name, onClick, composer, 0);
                 index = nextIndex;
             }
             composer.p(false);
@@ -447,11 +447,11 @@ public abstract class ModelPanelKt {
             l0.p_2 sized = y.Z_2.h(modifier, 34);
             E.d_2 circle = E.e_2.a;
             l0.p_2 clipped = p0.f_2.a(sized, circle);
-            Integer custom = store.customColour();
+            Integer custom = store.getColorOverride();
             // The custom swatch is filled with the custom colour. Without one it falls back to the
             // theme colour read below.
             if (custom != null) {
-                long customValue = Presets.toColor(custom);
+                long customValue = Presets.opaqueColor(custom);
                 customSwatch = new s0.t_2(customValue);
             }
             long background;
@@ -467,9 +467,9 @@ public abstract class ModelPanelKt {
             l0.p_2 filled = t.v_2.e(clipped, background, s0.A_2.b);
             // A set custom colour is marked the way showColourChip marks a selected chip: a border
             // 3 wide in the same colour, instead of a 1-wide border in the outline colour.
-            float borderWidth = store.customColour() != null ? (float) 3 : 1;
+            float borderWidth = store.getColorOverride() != null ? (float) 3 : 1;
             long borderColor;
-            if (store.customColour() != null) {
+            if (store.getColorOverride() != null) {
                 composer.a0(-1222743125);
                 borderColor = ((U.w_2) composer.j(U.y_2.a)).a;
                 composer.p(false);
@@ -499,7 +499,7 @@ public abstract class ModelPanelKt {
             X.r_2.A(L0.f_2.c, composer, boxMaterialized);
             // The palette icon is drawn only while no custom colour is set. With one, the swatch
             // shows just its fill.
-            if (store.customColour() == null) {
+            if (store.getColorOverride() == null) {
                 composer.a0(-1929787420);
                 y0.f_2 paletteIcon = p3.l_2.q();
                 long muted = ((U.w_2) composer.j(U.y_2.a)).s;
@@ -547,14 +547,14 @@ public abstract class ModelPanelKt {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             // dirty >> 6 & 0xe moves onClick's field (0x1c0) down to bits 1-3, matching its place
             // as the first argument of U.j0_2.c.
-            U.j0_2.c(onClick, y.Z_2.h(l0.m_2.a, 40), false, null, f0.l_2.c(-1282780972, new q_2(icon, contentDescription, 1), composer), composer,
+            U.j0_2.c(onClick, y.Z_2.h(l0.m_2.a, 40), false, null, f0.l_2.c(-1282780972, new LabelLambda(icon, contentDescription, 1), composer), composer,
                     dirty >> 6 & 0xe | 0x30030, 28);
         } else {
             composer.V();
         }
         X.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new n0_2(icon, contentDescription, onClick, changed, 0);
+            scope.d = new TextLambda(icon, contentDescription, onClick, changed, 0);
         }
     }
 
@@ -562,13 +562,13 @@ public abstract class ModelPanelKt {
         composer.c0(169206367);
         int dirty = (composer.f(store) ? 4 : 2) | changed | (composer.h(onOpenSettings) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            ModelData model = store.model();
+            ModelData model = store.getViewerModel();
             // Without a model nothing is drawn. The method returns after setting scope.d with 6 as
             // the second argument, skipping the tail that passes 7.
             if (model == null) {
                 X.r0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new m0_2(changed, 6, onOpenSettings, store);
+                    scope.d = new SwitchLambda(changed, 0, onOpenSettings, store);
                     return;
                 }
                 return;
@@ -603,12 +603,12 @@ public abstract class ModelPanelKt {
             L0.e_2 setModifier = L0.f_2.c;
             X.r_2.A(setModifier, composer, cardMaterialized);
             l0.g_2 top = l0.c_2.j;
-            LoadedModel mesh = model.mesh;
+            LoadedModel mesh = model.model;
             // A null mesh is taken as a glTF load. The stats rows are replaced by a message, and
             // the swap button is still offered.
             if (mesh != null) {
                 composer.a0(1110636933);
-                w2.k_2 dimensions = mesh.dimensions(store.unit());
+                w2.k_2 dimensions = mesh.dimensions(store.getUnit());
                 float width = ((Number) dimensions.a).floatValue();
                 float height = ((Number) dimensions.b).floatValue();
                 float depth = ((Number) dimensions.c).floatValue();
@@ -661,9 +661,9 @@ public abstract class ModelPanelKt {
                 X.r_2.A(setModifier, composer, volumeMaterialized);
                 Locale locale = Locale.US;
                 Object[] volumeArgs = new Object[1];
-                LengthUnit unit = store.unit();
+                LengthUnit unit = store.getUnit();
                 K2.l_2.e(unit, "override");
-                double scale = unit.scale;
+                double scale = unit.millimeters;
                 // The sign of the stored volume is dropped. scale is a length factor, so it is
                 // applied once per dimension. Example: a stored volume of -125000 with scale 1
                 // prints as 125.0 cm³, and with scale 2 as 1000.0 cm³.
@@ -717,7 +717,7 @@ public abstract class ModelPanelKt {
                 composer.p(false);
             }
             // statusMessage is shown after either branch, whether or not a mesh is available.
-            String status = (String) store.statusMessage.getValue();
+            String status = (String) store.photoFolderUri.getValue();
             if (status == null) {
                 composer.a0(1112432948);
                 composer.p(false);
@@ -734,7 +734,7 @@ public abstract class ModelPanelKt {
         }
         X.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new m0_2(changed, 7, onOpenSettings, store);
+            scope.d = new SwitchLambda(changed, 0, onOpenSettings, store);
         }
     }
 
@@ -779,7 +779,7 @@ public abstract class ModelPanelKt {
             X.r_2.A(L0.f_2.c, composer, rowMaterialized);
             l0.p_2 dotSize = y.Z_2.h(modifier, 18);
             E.d_2 circle = E.e_2.a;
-            l0.p_2 dot = t.v_2.e(p0.f_2.a(dotSize, circle), Presets.toColor(((ColorOption) x2.m_2.a0(swatch.finishes)).color), s0.A_2.b);
+            l0.p_2 dot = t.v_2.e(p0.f_2.a(dotSize, circle), Presets.opaqueColor(((ColorOption) x2.m_2.a0(swatch.finishes)).colorValue), s0.A_2.b);
             W0_2 colorScheme = U.y_2.a;
             y.m_2.a(t.v_2.g(1, ((U.w_2) composer.j(colorScheme)).A, dot, circle), composer, 0);
             y.b_2.e(composer, y.Z_2.k(modifier, verticalPadding));
@@ -801,7 +801,7 @@ public abstract class ModelPanelKt {
         }
         X.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new s_2(swatch, selected, onClick, changed, 1);
+            scope.d = new ClickLambda(swatch, selected, onClick, changed, 1);
         }
     }
 
@@ -812,15 +812,15 @@ public abstract class ModelPanelKt {
             // The browsed category is reset to the current material's category whenever materialId
             // compares true, so picking a material always brings its category into view. Between
             // such changes, tapping a category moves only this local value.
-            boolean materialChanged = composer.f(store.materialId());
+            boolean materialChanged = composer.f(store.getSampleId());
             Object categoryState = composer.P();
             X.e_2 empty = X.l_2.a;
             if (materialChanged || categoryState == empty) {
-                categoryState = X.r_2.u(store.material().category);
+                categoryState = X.r_2.u(store.getSample().family);
                 composer.l0(categoryState);
             }
             V0_2 category = (X.X_2) categoryState;
-            String materialName = store.material().name.toUpperCase(Locale.ROOT);
+            String materialName = store.getSample().name.toUpperCase(Locale.ROOT);
             K2.l_2.d(materialName, "toUpperCase(...)");
             showHeader("MATERIAL \u00b7 ".concat(materialName), composer, 0);
             l0.p_2 categoryRowModifier = t.v_2.l(t.v_2.o(composer));
@@ -852,7 +852,7 @@ public abstract class ModelPanelKt {
                 boolean invalid = composer.f(category) | composer.f(name);
                 Object onSelect = composer.P();
                 if (invalid || onSelect == empty) {
-                    onSelect = new B.Z_2(name, category, 16);
+                    onSelect = new app.net.TaskRunner(name, category, 16);
                     composer.l0(onSelect);
                 }
                 showChoiceChip(name, selected, (J2.a_2) onSelect, composer, 0);
@@ -884,20 +884,20 @@ public abstract class ModelPanelKt {
             // Materials are filtered against the browsed category on every pass. A category with
             // no materials leaves the row empty.
             for (Object item : materials) {
-                if (K2.l_2.a(((MaterialEntry) item).category, (String) category.getValue())) {
+                if (K2.l_2.a(((MaterialEntry) item).family, (String) category.getValue())) {
                     inCategory.add(item);
                 }
             }
             for (MaterialEntry entry : (ArrayList<MaterialEntry>) inCategory) {
                 // Selection is by id, so a swatch stays highlighted only while store holds that
                 // exact material id.
-                boolean selected = K2.l_2.a(store.materialId(), entry.id);
+                boolean selected = K2.l_2.a(store.getSampleId(), entry.id);
                 // The swatch callback captures store, entry and onEvent, so each of the three
                 // fields takes part.
                 boolean invalid = (dirty & 0xe) == 4 | composer.h(entry) | (dirty & 0x70) == 32;
                 Object onSelect = composer.P();
                 if (invalid || onSelect == empty) {
-                    onSelect = new o_2(store, entry, onEvent, 1);
+                    onSelect = new StateSyncAction(store, entry, onEvent, 1);
                     composer.l0(onSelect);
                 }
                 showSwatch(entry, selected, (J2.a_2) onSelect, composer, 8);
@@ -909,7 +909,7 @@ public abstract class ModelPanelKt {
         }
         X.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new m0_2(changed, 0, onEvent, store);
+            scope.d = new SwitchLambda(changed, 6, onEvent, store);
         }
     }
 
@@ -943,7 +943,7 @@ public abstract class ModelPanelKt {
             // The load effect below then rebuilds as well, because rimLight is one of its inputs.
             Object rimLightState = composer.P();
             if (engineChanged || rimLightState == empty) {
-                rimLightState = new t2.b_2(engine, LightManager.Type.DIRECTIONAL, new t_2(1));
+                rimLightState = new t2.b_2(engine, LightManager.Type.DIRECTIONAL, new ActionSwitch(1));
                 composer.l0(rimLightState);
             }
             t2.b_2 rimLight = (t2.b_2) rimLightState;
@@ -958,7 +958,7 @@ public abstract class ModelPanelKt {
             boolean mainEffectInvalid = mainInvalid | intensityBits == 16384;
             Object mainEffect = composer.P();
             if (mainEffectInvalid || mainEffect == empty) {
-                mainEffect = new u0_2(lightColor, mainLight, lightIntensity, null);
+                mainEffect = new LightEnvironmentUpdater(lightColor, mainLight, lightIntensity, null);
                 composer.l0(mainEffect);
             }
             X.r_2.f(intensityKey, colorKey, (J2.e_2) mainEffect, composer);
@@ -973,7 +973,7 @@ public abstract class ModelPanelKt {
                 dimensions = null;
             } else {
                 dimensions = null;
-                rimEffect = new v0_2(rimLight, rimStrength, lightIntensity, null);
+                rimEffect = new SunLightUpdater(rimLight, rimStrength, lightIntensity, null);
                 composer.l0(rimEffect);
             }
             X.r_2.f(rimKey, rimIntensityKey, (J2.e_2) rimEffect, composer);
@@ -1026,7 +1026,7 @@ public abstract class ModelPanelKt {
             boolean cameraInvalid = composer.h(engine) | composer.c(distance);
             Object cameraFactory = composer.P();
             if (cameraInvalid || cameraFactory == empty) {
-                cameraFactory = new o0_2(engine, distance, 0);
+                cameraFactory = new MixedLambda(engine, distance, 0);
                 composer.l0(cameraFactory);
             }
             J2.c_2 createCamera = (J2.c_2) cameraFactory;
@@ -1034,7 +1034,7 @@ public abstract class ModelPanelKt {
             if ((0 & 2) != 0) {
                 Object defaultFactory = composer.P();
                 if (defaultFactory == empty) {
-                    defaultFactory = new t_2(6);
+                    defaultFactory = new ActionSwitch(6);
                     composer.l0(defaultFactory);
                 }
                 createCamera = (J2.c_2) defaultFactory;
@@ -1071,7 +1071,7 @@ public abstract class ModelPanelKt {
             if (!loadInvalid && loadEffect != empty) {
                 loader = modelLoader;
             } else {
-                w0_2 effect = new w0_2(loader = modelLoader, glb, cameraManipulator, rimLight, onError, model, unit, null);
+                ModelLoadTask effect = new ModelLoadTask(loader = modelLoader, glb, cameraManipulator, rimLight, (kotlin.jvm.functions.Function1) onError, model, unit);
                 composer.l0(effect);
                 loadEffect = effect;
             }
@@ -1083,7 +1083,7 @@ public abstract class ModelPanelKt {
         }
         X.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new p0_2(glb, reloadKey, model, unit, lightIntensity, lightColor, rimStrength, modifier, onError, changed);
+            scope.d = new StyledTextLambda(glb, reloadKey, model, unit, lightIntensity, lightColor, rimStrength, modifier, onError, changed);
         }
     }
 
@@ -1230,7 +1230,7 @@ public abstract class ModelPanelKt {
         }
         X.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new k0_2(notes, changed, 0);
+            scope.d = new ItemsContent(notes, changed, 0);
         }
     }
 
@@ -1247,7 +1247,7 @@ public abstract class ModelPanelKt {
         }
         X.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new W_2(note, changed, 1);
+            scope.d = new ActionLambda(note, changed, 1);
         }
     }
 
@@ -1316,7 +1316,7 @@ public abstract class ModelPanelKt {
             if (!(Boolean) expandedValue.getValue()) {
                 X.r0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new k0_2(notes, changed, 1);
+                    scope.d = new ItemsContent(notes, changed, 1);
                     return;
                 }
                 return;
@@ -1329,7 +1329,7 @@ public abstract class ModelPanelKt {
         }
         X.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new k0_2(notes, changed, 2);
+            scope.d = new ItemsContent(notes, changed, 2);
         }
     }
 
@@ -1375,7 +1375,7 @@ public abstract class ModelPanelKt {
         }
         X.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new n0_2(icon, label, onClick, changed, 1);
+            scope.d = new TextLambda(icon, label, onClick, changed, 1);
         }
     }
 
@@ -1388,7 +1388,7 @@ public abstract class ModelPanelKt {
             Object dragCallback = composer.P();
             X.e_2 empty = X.l_2.a;
             if (dragCallback == empty) {
-                dragCallback = new V_2(onDrop, 1);
+                dragCallback = new ChangeForwarder(onDrop, 1);
                 composer.l0(dragCallback);
             }
             J2.c_2 onDrag = (J2.c_2) dragCallback;
@@ -1402,7 +1402,7 @@ public abstract class ModelPanelKt {
                 dragState = state;
             }
             l0.p_2 draggable = v.S.a(handleArea, (v.X_2) dragState, v.x0_2.Vertical, false, null, false, null, false, 252);
-            w2.m_2 pointerKey = w2.m_2.a;
+            Object pointerKey = w2.m_2.a;
             Object tapHandler = composer.P();
             if (tapHandler == empty) {
                 tapHandler = new F.J_2(5, onClick);
@@ -1544,7 +1544,7 @@ public abstract class ModelPanelKt {
         }
         X.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new s0_2(label, value, verticalValue, modifierValue, changed, defaults);
+            scope.d = new ColorTextLambda(label, value, verticalValue, modifierValue, changed, defaults);
         }
     }
 
@@ -1614,12 +1614,12 @@ public abstract class ModelPanelKt {
                 // Several colours are shown as a gradient.
                 ArrayList stops = new ArrayList<>(colors.length);
                 for (int stop : colors) {
-                    long stopColor = Presets.toColor(stop);
+                    long stopColor = Presets.opaqueColor(stop);
                     stops.add(new s0.t_2(stopColor));
                 }
                 filled = t.v_2.d(chipShape, new s0.E_2(stops));
             } else {
-                filled = t.v_2.e(chipShape, Presets.toColor(color), s0.A_2.b);
+                filled = t.v_2.e(chipShape, Presets.opaqueColor(color), s0.A_2.b);
             }
             // A selected chip gets a border 3 wide in the primary colour. Otherwise the border is
             // 1 wide in the outline colour.
@@ -1640,7 +1640,7 @@ public abstract class ModelPanelKt {
         }
         X.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new b0_2(color, colors, selected, label, onClick, changed);
+            scope.d = new ParamsLambda(color, colors, selected, label, onClick, changed);
         }
     }
 
@@ -1720,7 +1720,7 @@ public abstract class ModelPanelKt {
             W0.N_2 bodyStyle = ((h1_2) composer.j(typography)).k;
             a1_2.b(label, null, 0L, g3.b_2.y(13), null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 3078, 0, 65526);
             W0.N_2 labelStyle = ((h1_2) composer.j(typography)).o;
-            a1_2.b(value, null, PanelPalette.valueText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty >> 3 & 0xe, 0, 65530);
+            a1_2.b(value, null, AppStyles.accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty >> 3 & 0xe, 0, 65530);
             composer.p(true);
             content.invoke(composer, 6);
         } else {
@@ -1842,7 +1842,7 @@ public abstract class ModelPanelKt {
         }
         X.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new l0_2(title, subtitle, inline, onClick, onClick2, onClick3, changed);
+            scope.d = new DialogContent(title, subtitle, inline, onClick, onClick2, onClick3, changed);
         }
     }
 
@@ -1858,13 +1858,13 @@ public abstract class ModelPanelKt {
         // fields, so the bits for state, onAbout and onSettings come only from changed.
         int dirty = changed | (composer.h(onPick) ? 32 : 16) | (composer.h(onReconvert) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ModelData model = state.model();
+            ModelData model = state.getViewerModel();
             // Without a model the method returns after setting scope.d with 0 as the last
             // argument. The tail at the bottom passes 1.
             if (model == null) {
                 X.r0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new q0_2(state, onPick, onReconvert, onAbout, onSettings, changed, 0);
+                    scope.d = new AnimationLambda(state, onPick, onReconvert, onAbout, onSettings, changed, 0);
                     return;
                 }
                 return;
@@ -1883,7 +1883,7 @@ public abstract class ModelPanelKt {
             int pickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object pickCallback = composer.P();
             if (pickChanged != 0 || pickCallback == empty) {
-                pickCallback = new V_2(onPick, 2);
+                pickCallback = new ChangeForwarder(onPick, 2);
                 composer.l0(pickCallback);
             }
             c.g_2 pickLauncher = p3.d_2.B(pickContract, (J2.c_2) pickCallback, composer, 0);
@@ -1898,14 +1898,14 @@ public abstract class ModelPanelKt {
             }
             c.g_2 saveLauncher = p3.d_2.B(saveContract, (J2.c_2) saveCallback, composer, 0);
             y.b_2.a(y.Z_2.c, null,
-                    f0.l_2.c(-1742298492, new t0_2(model, state, context, pickLauncher, onReconvert, showPicker, onAbout, saveLauncher, onSettings),
+                    f0.l_2.c(-1742298492, new ArLayoutContent(model, state, context, pickLauncher, onReconvert, showPicker, onAbout, saveLauncher, onSettings),
                     composer), composer, 3078);
             if ((Boolean) showPicker.getValue()) {
                 composer.a0(-1943545987);
-                Integer customColour = state.customColour();
+                Integer customColour = state.getColorOverride();
                 // The picker opens on the custom colour when one is set, otherwise on the current
                 // finish's colour.
-                int initialColour = customColour != null ? customColour.intValue() : state.finish().color;
+                int initialColour = customColour != null ? customColour.intValue() : state.getVariant().colorValue;
                 Object dismissCallback = composer.P();
                 // The dismiss callback touches only showPicker, which lives as long as this call
                 // site, so it is built once.
@@ -1921,7 +1921,7 @@ public abstract class ModelPanelKt {
                     pickedCallback = new A.t_2(state, onReconvert, showPicker);
                     composer.l0(pickedCallback);
                 }
-                ColourPicker.show(initialColour, onDismiss, (J2.c_2) pickedCallback, composer, 48);
+                ColorPickerUtils.ColorPickerDialog(initialColour, onDismiss, (J2.c_2) pickedCallback, composer, 48);
             } else {
                 composer.a0(-1959179256);
             }
@@ -1931,13 +1931,13 @@ public abstract class ModelPanelKt {
         }
         X.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new q0_2(state, onPick, onReconvert, onAbout, onSettings, changed, 1);
+            scope.d = new AnimationLambda(state, onPick, onReconvert, onAbout, onSettings, changed, 1);
         }
     }
 
     public static final U.p0_2 accentColors(X.q_2 composer) {
         U.w0_2 defaults = U.w0_2.a;
-        long accent = PanelPalette.accent;
+        long accent = AppStyles.accentColor;
         return U.w0_2.c(accent, accent, composer);
     }
 

@@ -63,7 +63,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope realScope, kotlin.coroutines.Continuation continuation) { F0.B_2 pointerScope = F0.B_2.of(realScope);
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         Object obj = this.settings;
@@ -84,7 +84,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
                 MutableState callback = this.callback;
                 MutableFloatState scopeFloat = (MutableFloatState) obj2;
                 MutableFloatState settingsFloat = (MutableFloatState) obj;
-                MainScreenContent mainScreenContent = new MainScreenContent(pointerScope, scopeFloat, settingsFloat, stateFloat, callback, 2);
+                MainScreenContent mainScreenContent = new MainScreenContent(pointerScope, scopeFloat, settingsFloat, stateFloat, (X.X_2) callback, 2);
                 SwitchLambda switchLambda = new SwitchLambda(15);
                 IndexedLambda startCallback = new IndexedLambda(23);
                 IndexedLambda endCallback = new IndexedLambda(23);

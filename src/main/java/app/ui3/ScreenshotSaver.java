@@ -220,7 +220,7 @@ public final class ScreenshotSaver extends SuspendLambda implements Function2 {
             canvas.drawText("modelcrafter", textX, subtitleY, subtitlePaint);
             bitmapCopy$default = watermarked;
         }
-        String name = this.request.name;
+        String name = this.request.displayName;
         String savedTo = "Pictures/STLAR";
         Context context = this.context;
         ScanSettings settings = this.settings;
@@ -277,7 +277,7 @@ public final class ScreenshotSaver extends SuspendLambda implements Function2 {
                 String fallback;
                 // The picked folder is used only when the target is CUSTOM_FOLDER and a folder URI
                 // is stored. Otherwise the label starts as share-only app storage.
-                if (settings.target == photoTarget && (folderUri = settings.folderUri) != null) {
+                if (settings.photoTarget == photoTarget && (folderUri = settings.photoFolderUri) != null) {
                     // Copy into the document tree the user picked.
                     Object folderResult;
                     try {
@@ -307,7 +307,7 @@ public final class ScreenshotSaver extends SuspendLambda implements Function2 {
                     // On success the method returns here with the folder's name, and no gallery
                     // copy is made.
                     if ((Boolean) (folderResult instanceof Failure ? Boolean.FALSE : folderResult)) {
-                        String folderName = settings.folderName;
+                        String folderName = settings.photoFolderLabel;
                         return new ContentRef(uriD, folderName == null ? "your chosen folder" : folderName);
                     }
                     fallback = "gallery (chosen folder unavailable)";

@@ -73,11 +73,11 @@ public final class SessionLauncher implements J2.a_2 {
                     }
                     // The job receives both the found activity, which may be null, and the
                     // original unwrapped context.
-                    ScreenCaptureJob job = new ScreenCaptureJob(activity, stateHolder, transform, scene, false, uiState,
-                            sessionState, hitState, anchorState, context, session, flagState, errorState, null);
+                    ScreenCaptureJob job = new ScreenCaptureJob(activity, (androidx.compose.runtime.MutableState) stateHolder, transform, scene, false, (androidx.compose.runtime.MutableState) uiState,
+                            (androidx.compose.runtime.MutableState) sessionState, (androidx.compose.runtime.MutableState) hitState, (androidx.compose.runtime.MutableState) anchorState, context, session, flagState, (androidx.compose.runtime.MutableState) errorState);
                     // The job is handed to scope. Nothing waits for it here, so a() returns
                     // straight away.
-                    U2.w_2.p(scope, null, job, 3);
+                    ArSupport.launch(scope, job);
                     return w2.m_2.a;
                 }
             default:
@@ -105,9 +105,9 @@ public final class SessionLauncher implements J2.a_2 {
                         K2.l_2.d(current, "getBaseContext(...)");
                     }
                     // Same as kind 0, except the flag passed to the job is true.
-                    ScreenCaptureJob job = new ScreenCaptureJob(activity, stateHolder, transform, scene, true, uiState,
-                            sessionState, hitState, anchorState, context, session, flagState, errorState, null);
-                    U2.w_2.p(scope, null, job, 3);
+                    ScreenCaptureJob job = new ScreenCaptureJob(activity, (androidx.compose.runtime.MutableState) stateHolder, transform, scene, true, (androidx.compose.runtime.MutableState) uiState,
+                            (androidx.compose.runtime.MutableState) sessionState, (androidx.compose.runtime.MutableState) hitState, (androidx.compose.runtime.MutableState) anchorState, context, session, flagState, (androidx.compose.runtime.MutableState) errorState);
+                    ArSupport.launch(scope, job);
                     return w2.m_2.a;
                 }
         }

@@ -24,7 +24,7 @@ public final class ShareAction implements J2.a_2 {
 
     @Override
     public final Object a() {
-        w2.m_2 unit = w2.m_2.a;
+        Object unit = w2.m_2.a;
         List knownTargets = ShareSheet.TARGETS;
         Context context = this.context;
         K2.l_2.e(context, "context");

@@ -24,35 +24,35 @@ public final class SliderCallback implements J2.c_2 {
                 AppState viewModel = this.viewModel;
                 // A manual rotation also switches auto-rotate off.
                 viewModel.setAutoRotate(false);
-                viewModel.setRotation(floatValue);
+                viewModel.setAngle(floatValue);
                 return w2.m_2.a;
             }
             case 1: {
                 // Cases 1 and 3 do the same thing.
-                this.viewModel.sliderValue.setValue((Float) obj);
+                this.viewModel.transparencyOverride.setValue((Float) obj);
                 return w2.m_2.a;
             }
             case 2: {
                 String str = (String) obj;
                 K2.l_2.e(str, "it");
-                this.viewModel.handleMessage(str);
+                this.viewModel.setPhotoFolderUri(str);
                 return w2.m_2.a;
             }
             case 3: {
-                this.viewModel.sliderValue.setValue((Float) obj);
+                this.viewModel.transparencyOverride.setValue((Float) obj);
                 return w2.m_2.a;
             }
             case 4: {
-                this.viewModel.levelValue.setValue((Float) obj);
+                this.viewModel.zoom.setValue((Float) obj);
                 return w2.m_2.a;
             }
             case 5: {
-                this.viewModel.rangeValue.setValue((Float) obj);
+                this.viewModel.sizeOverride.setValue((Float) obj);
                 return w2.m_2.a;
             }
             // Any index other than 0 to 5 lands here.
             default: {
-                this.viewModel.updateValue((Float) obj);
+                this.viewModel.setLightOverride((Float) obj);
                 return w2.m_2.a;
             }
         }

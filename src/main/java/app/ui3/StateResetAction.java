@@ -26,16 +26,16 @@ public final class StateResetAction implements J2.a_2 {
                 Integer numValueOf = Integer.valueOf(this.index);
                 // Picking a preset clears any custom preset and light override before action runs,
                 // so the action sees only the chosen preset.
-                appState.presetIndexState.setValue(numValueOf);
-                appState.customPresetState.setValue(null);
+                appState.variantIndex.setValue(numValueOf);
+                appState.colorOverride.setValue(null);
                 appState.setLightOverride(null);
                 this.action.a();
                 return w2.m_2.a;
             default:
                 AppState appState2 = this.appState;
                 Integer numValueOf2 = Integer.valueOf(this.index);
-                appState2.presetIndexState.setValue(numValueOf2);
-                appState2.customPresetState.setValue(null);
+                appState2.variantIndex.setValue(numValueOf2);
+                appState2.colorOverride.setValue(null);
                 appState2.setLightOverride(null);
                 this.action.a();
                 return w2.m_2.a;

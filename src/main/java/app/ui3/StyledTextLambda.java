@@ -3,12 +3,12 @@ package app.ui3;
 import app.material.LengthUnit;
 import java.io.File;
 
-import l.E0_2;
+import model.LoadedModel;
 
 public final class StyledTextLambda implements J2.e_2 {
     public final File file;
     public final int index;
-    public final E0_2 state;
+    public final LoadedModel state;
     public final LengthUnit unit;
     public final float primaryScale;
     public final int mode;
@@ -19,7 +19,7 @@ public final class StyledTextLambda implements J2.e_2 {
     /**
      * The final int is not stored. The call always passes X.r_2.C(12583425).
      */
-    public StyledTextLambda(File file, int i, E0_2 state, LengthUnit lengthUnit, float f, int i2, float f2, l0.p_2 modifier, J2.c_2 callback, int i3) {
+    public StyledTextLambda(File file, int i, LoadedModel state, LengthUnit lengthUnit, float f, int i2, float f2, l0.p_2 modifier, J2.c_2 callback, int i3) {
         this.file = file;
         this.index = i;
         this.state = state;

@@ -27,7 +27,7 @@ public final class SurfaceOptionsCard implements J2.f_2 {
 
     @Override
     public final Object e(Object scope, Object composerArg, Object changedArg) {
-        w2.m_2 unit = w2.m_2.a;
+        Object unit = w2.m_2.a;
         l0.m_2 modifier = l0.m_2.a;
         X.e_2 empty = X.l_2.a;
         J2.c_2 onChange = this.onChange;
@@ -42,7 +42,7 @@ public final class SurfaceOptionsCard implements J2.f_2 {
                     // The body runs unless bit 0x10 is set while bit 0x01 is clear: changed = 16
                     // skips to V(), while changed = 17 or 0 draws the rows.
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        boolean floorGrid = settings.floorGrid;
+                        boolean floorGrid = settings.arGrid;
                         // The callback is kept across passes and rebuilt only when onChange or
                         // settings differs, or when nothing has been stored yet.
                         boolean invalid = composer.f(onChange) | composer.f(settings);
@@ -144,7 +144,7 @@ public final class SurfaceOptionsCard implements J2.f_2 {
                                 onStyleClick = new A.o_2(onChange, settings, style, 6);
                                 composer.l0(onStyleClick);
                             }
-                            ModelPanelKt.StyleOption(name, rowMatches, (J2.a_2) onStyleClick, composer, 0);
+                            ModelPanelKt.showChoiceChip(name, rowMatches, (J2.a_2) onStyleClick, composer, 0);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -160,11 +160,11 @@ public final class SurfaceOptionsCard implements J2.f_2 {
                             composer.l0(compute);
                         }
                         J2.c_2 onKeepVisibleChange = (J2.c_2) compute;
-                        // The switch reads settings.keepSurfacesVisible directly, so it reflects
+                        // The switch reads settings.keepPlanesVisible directly, so it reflects
                         // whatever settings object was passed in on this pass.
                         AppScreens.SwitchRow("Keep surfaces visible",
                                 "Carry on drawing detected surfaces after the model is placed, so the map keeps growing as you walk around.",
-                                settings.keepSurfacesVisible, onKeepVisibleChange, composer, 6);
+                                settings.keepPlanesVisible, onKeepVisibleChange, composer, 6);
                     } else {
                         composer.V();
                     }
@@ -247,9 +247,9 @@ public final class SurfaceOptionsCard implements J2.f_2 {
                             // and two places are shown. For example, 0.2F gives "0.20 mm" and
                             // 0.05F gives "0.05 mm".
                             String heightText = String.format(Locale.US, "%.2f mm",
-                                    Arrays.copyOf(new Object[]{Float.valueOf(settings.layerHeight)}, 1));
+                                    Arrays.copyOf(new Object[]{Float.valueOf(settings.layerHeightMm)}, 1));
                             W0.N_2 valueStyle = ((h1_2) composer.j(localTypography)).o;
-                            a1_2.b(heightText, null, AppColors.valueColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 384,
+                            a1_2.b(heightText, null, AppStyles.accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 384,
                                     0, 65530);
                             composer.p(true);
                             boolean heightInvalid = composer.f(onChange) | composer.f(settings);
@@ -261,13 +261,13 @@ public final class SurfaceOptionsCard implements J2.f_2 {
                             }
                             J2.c_2 onLayerHeightChange = (J2.c_2) compute;
                             // The slider runs from 0.05 to 0.6, shown as "0.05 mm" to "0.60 mm".
-                            // Nothing here clamps settings.layerHeight into that span.
+                            // Nothing here clamps settings.layerHeightMm into that span.
                             P2.a_2 heightRange = new P2.a_2(0.05F, 0.6F);
                             U.w0_2 sliderDefaults = U.w0_2.a;
-                            long sliderColor = AppColors.sliderColor;
+                            long sliderColor = AppStyles.accentColor;
                             // The same colour is passed for both slider colour slots.
                             U.p0_2 sliderColors = U.w0_2.c(sliderColor, sliderColor, composer);
-                            K0_2.b(settings.layerHeight, onLayerHeightChange, null, false, heightRange, null, sliderColors, null,
+                            K0_2.b(settings.layerHeightMm, onLayerHeightChange, null, false, heightRange, null, sliderColors, null,
                                     composer, 0, 364);
                             composer.p(true);
                         } else {

@@ -60,14 +60,14 @@ public final class SwitchLambda implements J2.e_2 {
                     // as 0.7. The range stops the shown value at 0.95.
                     float value = 1.0f - appState.getTransparency();
                     P2.a_2 range = new P2.a_2(0.0f, 0.95f);
-                    U.p0_2 colors = ModelPanelKt.createPanelColors(composer);
+                    U.p0_2 colors = ModelPanelKt.accentColors(composer);
                     // the change callback is remembered until the state instance changes
                     boolean changed = composer.f(appState);
                     Object onChange = composer.P();
                     if (changed || onChange == X.l_2.a) {
                         // Each slider case builds its setter with its own tag: 3 here, 6 for light
                         // and 5 for size. Keep a new slider's tag distinct.
-                        onChange = new StateSetterLambda(appState, 3);
+                        onChange = new SliderCallback(appState, 3);
                         composer.l0(onChange);
                     }
                     K0_2.b(value, (J2.c_2) onChange, null, false, range, action, colors, null, composer, 0, 300);
@@ -84,11 +84,11 @@ public final class SwitchLambda implements J2.e_2 {
                     // 0.25 shows as 0.75.
                     float value = 1.0f - appState.getLight();
                     P2.a_2 range = new P2.a_2(0.0f, 1.0f);
-                    U.p0_2 colors = ModelPanelKt.createPanelColors(composer);
+                    U.p0_2 colors = ModelPanelKt.accentColors(composer);
                     boolean changed = composer.f(appState);
                     Object onChange = composer.P();
                     if (changed || onChange == X.l_2.a) {
-                        onChange = new StateSetterLambda(appState, 6);
+                        onChange = new SliderCallback(appState, 6);
                         composer.l0(onChange);
                     }
                     K0_2.b(value, (J2.c_2) onChange, null, false, range, action, colors, null, composer, 0, 300);
@@ -104,11 +104,11 @@ public final class SwitchLambda implements J2.e_2 {
                     // Size is shown as stored, not inverted.
                     float value = appState.getSize();
                     P2.a_2 range = new P2.a_2(0.0f, 1.0f);
-                    U.p0_2 colors = ModelPanelKt.createPanelColors(composer);
+                    U.p0_2 colors = ModelPanelKt.accentColors(composer);
                     boolean changed = composer.f(appState);
                     Object onChange = composer.P();
                     if (changed || onChange == X.l_2.a) {
-                        onChange = new StateSetterLambda(appState, 5);
+                        onChange = new SliderCallback(appState, 5);
                         composer.l0(onChange);
                     }
                     K0_2.b(value, (J2.c_2) onChange, null, false, range, action, colors, null, composer, 0, 300);

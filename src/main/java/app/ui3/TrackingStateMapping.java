@@ -1,7 +1,7 @@
 package app.ui3;
 
 import com.google.ar.core.TrackingFailureReason;
-import material.DisplayMode;
+import app.material.PlaneStyle;
 
 /**
  * Maps enum ordinals to switch case numbers. Each store sits in its own try, so a constant missing
@@ -11,18 +11,18 @@ public abstract class TrackingStateMapping {
     public static final int[] $SwitchMap$material$DisplayMode;
 
     static {
-        int[] iArr = new int[DisplayMode.values().length];
+        int[] iArr = new int[PlaneStyle.values().length];
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            DisplayMode displayMode = DisplayMode.WIREFRAME;
+            PlaneStyle displayMode = PlaneStyle.WIREFRAME;
             iArr[1] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            DisplayMode displayMode = DisplayMode.WIREFRAME;
+            PlaneStyle displayMode = PlaneStyle.WIREFRAME;
             iArr[2] = 3;
         } catch (NoSuchFieldError unused) {
         }

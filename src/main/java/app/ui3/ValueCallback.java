@@ -23,23 +23,23 @@ public final class ValueCallback implements J2.a_2 {
                 AppState viewModel = this.viewModel;
                 // A preset rotation also stops auto-rotation.
                 viewModel.setAutoRotate(false);
-                viewModel.setRotation(this.value);
+                viewModel.setAngle(this.value);
                 return w2.m_2.a;
             }
             case 1: {
                 Float f = this.value;
-                this.viewModel.levelValue.setValue(f);
+                this.viewModel.zoom.setValue(f);
                 return w2.m_2.a;
             }
             case 2: {
                 Float f = this.value;
-                this.viewModel.presetValue.setValue(f);
+                this.viewModel.offset.setValue(f);
                 return w2.m_2.a;
             }
-            // Any index other than 0 to 2 sets presetValue, just as case 2 does.
+            // Any index other than 0 to 2 sets the offset, just as case 2 does.
             default: {
                 Float f = this.value;
-                this.viewModel.presetValue.setValue(f);
+                this.viewModel.offset.setValue(f);
                 return w2.m_2.a;
             }
         }

@@ -19,7 +19,7 @@ public final class ValueThresholdAction implements J2.a_2 {
         // Differences under 0.01 are ignored. A target of 0.505 against an elevation of 0.5
         // neither stores a value nor calls action.
         if (Math.abs(appState.getElevation() - this.target) >= 0.01f) {
-            appState.elevationState.setValue(Float.valueOf(this.target));
+            appState.elevation.setValue(Float.valueOf(this.target));
             this.action.a();
         }
         return w2.m_2.a;

@@ -35,7 +35,7 @@ public class ModelFilesTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     /** The 12 triangles of an axis-aligned box from (0,0,0) to (x,y,z), as 36 xyz vertices. */
-    static float[][] box(float x, float y, float z) {
+    public static float[][] box(float x, float y, float z) {
         float[][] v = {{0, 0, 0}, {x, 0, 0}, {x, y, 0}, {0, y, 0}, {0, 0, z}, {x, 0, z}, {x, y, z}, {0, y, z}};
         int[] f = {0, 2, 1, 0, 3, 2, 4, 5, 6, 4, 6, 7, 0, 1, 5, 0, 5, 4, 1, 2, 6, 1, 6, 5, 2, 3, 7, 2, 7, 6, 3, 0, 4, 3, 4, 7};
         float[][] out = new float[f.length][];
@@ -43,7 +43,7 @@ public class ModelFilesTest {
         return out;
     }
 
-    static File asciiStl(File file, float[][] vertices) throws IOException {
+    public static File asciiStl(File file, float[][] vertices) throws IOException {
         StringBuilder sb = new StringBuilder("solid test\n");
         for (int i = 0; i < vertices.length; i += 3) {
             sb.append("facet normal 0 0 0\nouter loop\n");

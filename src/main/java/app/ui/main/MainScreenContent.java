@@ -37,12 +37,11 @@ import app.ui2.ModelAction;
 import app.ui2.ModelCallback;
 import app.ui2.Screen;
 
-import app.dispatch.StateAction;
 import app.dispatch.UriReader;
 
 import app.ui3.AppScreens;
 import app.ui3.ColorPickerUtils;
-import app.ui3.HostAction;
+import app.ui3.LaunchAction;
 import app.ui3.ModelPanelKt;
 import app.ui3.PanelHost;
 
@@ -92,7 +91,7 @@ public final class MainScreenContent implements J2.e_2 {
     @Override public final Object invoke(Object first, Object second) {
         X_2 listState = state;
         X.e_2 empty = X.l_2.a;
-        w2.m_2 unit = w2.m_2.a;
+        Object unit = w2.m_2.a;
         switch (caseIndex) {
             case 0: {
                 X.q_2 composer = (X.q_2) first;
@@ -123,7 +122,7 @@ public final class MainScreenContent implements J2.e_2 {
                 X.r_2.w(composer, L0.f_2.g);
                 X.r_2.A(L0.f_2.c, composer, composed);
                 ((f0.g_2) arg2).invoke(composer, (Integer) 0);
-                ((M.d_2) arg3).b((J2.a_2) arg4, composer, 6);
+                ((app.ui.ContentHost) arg3).renderContent((functions.Action) arg4, (runtime.Composer) composer, 6);
                 composer.p(true);
             } else {
                 composer.V();
@@ -310,7 +309,7 @@ public final class MainScreenContent implements J2.e_2 {
                 K2.l_2.e(change, "change");
                 long size = ((V_2) (B_2) arg1).x;
                 // The size is packed: width in the high 32 bits, height in the low 32 bits.
-                w2.f_2 hueSaturation = ColorPickerUtils.pointToHueSaturationCircle((int) (size >> 32), (int) (size & 0xffffffffL), change.c);
+                w2.f_2 hueSaturation = ColorPickerUtils.pointToHueSaturation((int) (size >> 32), (int) (size & 0xffffffffL), change.c);
                 // A null result leaves hue, saturation and the hex text unchanged.
                 if (hueSaturation != null) {
                     float hue = ((Number) hueSaturation.a).floatValue();
@@ -336,7 +335,7 @@ public final class MainScreenContent implements J2.e_2 {
                 boolean launcherChanged = composer.h(launcher);
                 Object it = composer.P();
                 if (launcherChanged || it == empty) {
-                    it = new HostAction(launcher, 3);
+                    it = new LaunchAction(launcher, 3);
                     composer.l0(it);
                 }
                 J2.a_2 inspect = (J2.a_2) it;
@@ -346,7 +345,7 @@ public final class MainScreenContent implements J2.e_2 {
                 ModelData viewerModel = appState.getViewerModel();
                 // A missing viewer model is treated like a model with no material, so the header
                 // is skipped.
-                Object material = viewerModel != null ? viewerModel.material : null;
+                Object material = viewerModel != null ? viewerModel.model : null;
                 if (material != null) {
                     composer.a0(-1748540749);
                     y.b_2.e(composer, Z_2.d(base, (float) 10));
@@ -356,7 +355,7 @@ public final class MainScreenContent implements J2.e_2 {
                     boolean toggleChanged = composer.f(listState);
                     Object it2 = composer.P();
                     if (toggleChanged || it2 == empty) {
-                        it2 = new StateAction(listState, 12);
+                        it2 = new A.n_2(listState, 12);
                         composer.l0(it2);
                     }
                     l0.p_2 header = y.b_2.o(v_2.j(modifier, false, null, (J2.a_2) it2, 15), 0.0f, 7, 1);
@@ -400,19 +399,19 @@ public final class MainScreenContent implements J2.e_2 {
                 viewerModel = appState.getViewerModel();
                 // Needs both a material and the expanded flag. Collapsing hides everything down to
                 // the advanced controls.
-                if ((viewerModel != null ? viewerModel.material : null) != null && ((Boolean) listState.getValue())) {
+                if ((viewerModel != null ? viewerModel.model : null) != null && ((Boolean) listState.getValue())) {
                     composer.a0(-1747359184);
                     y.b_2.e(composer, Z_2.d(base, (float) 6));
-                    ModelPanelKt.showMaterialOptions(appState, (J2.a_2) arg4, composer, 0);
+                    ModelPanelKt.showMaterialSection(appState, (J2.a_2) arg4, composer, 0);
                     y.b_2.e(composer, Z_2.d(base, (float) 14));
                     // Built once. arg3 is not checked, so a different state in arg3 keeps the
                     // first callback.
                     Object it4 = composer.P();
                     if (it4 == empty) {
-                        it4 = new StateAction((X_2) arg3, 13);
+                        it4 = new A.n_2((X_2) arg3, 13);
                         composer.l0(it4);
                     }
-                    ModelPanelKt.showMaterialSection(appState, (J2.a_2) arg4, (J2.a_2) it4, composer, 384);
+                    ModelPanelKt.showFinishSection(appState, (J2.a_2) arg4, (J2.a_2) it4, composer, 384);
                     y.b_2.e(composer, Z_2.d(base, (float) 14));
                     ModelPanelKt.showHeader("SOURCE UNITS", composer, 6);
                     l0.p_2 modifier2 = v_2.l(v_2.o(composer));
@@ -435,7 +434,7 @@ public final class MainScreenContent implements J2.e_2 {
                     composer.a0(901367412);
                     // One chip per LengthUnit, in ENTRIES order. A chip is selected when it equals
                     // the unit in appState.
-                    for (final LengthUnit unit2 : (Iterable<LengthUnit>) LengthUnit.ENTRIES) {
+                    for (final LengthUnit unit2 : (Iterable<LengthUnit>) LengthUnit.getEntries()) {
                         String label = unit2.label;
                         boolean selected = appState.getUnit() == unit2;
                         // Rebuilt when appState, this unit's ordinal or arg4 changes, so each chip
@@ -461,7 +460,7 @@ public final class MainScreenContent implements J2.e_2 {
                 y.b_2.e(composer, Z_2.d(base, (float) 18));
                 y.y_2 align = Z_2.a;
                 // The share button is disabled while appState.busy is true.
-                boolean z3 = !((Boolean) appState.busy.getValue()).booleanValue();
+                boolean z3 = !((Boolean) appState.labelsVisible.getValue()).booleanValue();
                 E.d_2 shape = E.e_2.a(14);
                 Q_2 rowWeight = y.b_2.b(1, (float) 0, 16);
                 Q_2 colorsDefault = U.n_2.a;
@@ -500,7 +499,7 @@ public final class MainScreenContent implements J2.e_2 {
      * Fixes caseIndex at 0. arg1 to arg4 hold the modifier, content, overlay and action read by
      * that branch.
      */
-    public MainScreenContent(l0.p_2 modifier, X_2 state, f0.g_2 content, M.d_2 overlay, J2.a_2 onAction) {
+    public MainScreenContent(l0.p_2 modifier, X_2 state, f0.g_2 content, app.ui.ContentHost overlay, J2.a_2 onAction) {
         caseIndex = 0;
         arg1 = modifier;
         this.state = state;

@@ -15,4 +15,10 @@ public final class a_2 {
 
     /** Outline of a data-class hashCode step: (acc + value.hashCode()) * multiplier */
     public static int c(int value, int acc, int multiplier) { return (acc + Integer.hashCode(value)) * multiplier; }
+
+    /** Outline of the withTransform finally block: canvas.restore(), then the draw context's size put back. */
+    public static void m(B.g0_2 drawContext, long previousSize) {
+        drawContext.e().restore();
+        drawContext.size = previousSize;
+    }
 }

@@ -1,0 +1,24 @@
+package B;
+
+import app.net.ContentRegistry;
+import app.net.DisposeTask;
+
+/** The saveable-content effect (kind 1): the key counts as composed until the effect is disposed. */
+public final class e_2 implements J2.c_2 {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public e_2(Object first, Object second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object scope) {
+        ContentRegistry registry = (ContentRegistry) this.first;
+        registry.composedKeys.i(this.second);
+        return new DisposeTask(registry, this.second, 0);
+    }
+}

@@ -1,0 +1,14 @@
+package E
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+/** Stand-in name for androidx.compose.foundation.shape.RoundedCornerShapeKt. */
+object e_2 {
+    /** CircleShape */
+    @JvmField val a: d_2 = d_2(CircleShape)
+
+    /** RoundedCornerShape(size: Dp) */
+    @JvmStatic fun a(size: Float): d_2 = d_2(RoundedCornerShape(size.dp))
+}

@@ -1,0 +1,5 @@
+package animation;
+
+/** Stand-in name for androidx.compose.animation.core.AnimationSpec. */
+public interface AnimationSpec {
+}

@@ -1,0 +1,7 @@
+package j0;
+
+/** Stand-in name for androidx.compose.runtime.snapshots.Snapshot (its id). */
+public abstract class f_2 {
+    /** getSnapshotId */
+    public abstract long g();
+}
