@@ -64,6 +64,8 @@ class ComposeView(context: Context) : FrameLayout(context) {
     }
     private val checkTask = Runnable {
         checkPosted.set(false)
+        // State written outside a frame (results, resumed coroutines) is applied before the check.
+        Snapshot.sendApplyNotifications()
         poke()
     }
 

@@ -71,7 +71,7 @@ val TARGETS = listOf(
 )
 
 /**
- * Returns one target per PREFERRED group, kept in PREFERRED order, limited to apps that accept
+ * Returns one target per TARGETS group, kept in TARGETS order, limited to apps that accept
  * ACTION_SEND for this MIME type.
  */
 fun shareTargets(context: Context, mime: String = "image/png"): List<ShareTarget> {

@@ -44,7 +44,7 @@ public class Session {
         double half = Math.toRadians(CAMERA_PITCH_DEGREES) / 2.0;
         camera = new Camera(this, new Pose(new float[] {0f, CAMERA_HEIGHT, 0f},
                 new float[] {(float) Math.sin(half), 0f, 0f, (float) Math.cos(half)}));
-        floor = new Plane(this, Pose.makeTranslation(0f, 0f, -2f), 6f, 8f);
+        floor = new Plane(this, Pose.makeTranslation(0f, 0f, -3.1f), 6f, 5.8f);
     }
 
     /** A copy of the current configuration, as ARCore gives. */

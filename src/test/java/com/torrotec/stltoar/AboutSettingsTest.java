@@ -49,6 +49,27 @@ public class AboutSettingsTest extends MainActivityTest {
     }
 
     @Test
+    public void onlyTheLayerLineSettingsRebuildTheOpenModel() throws Exception {
+        java.io.File dir = new java.io.File(System.getProperty("java.io.tmpdir"), "settings-" + System.nanoTime());
+        dir.mkdirs();
+        java.io.File stl = app.material.ModelFilesTest.asciiStl(new java.io.File(dir, "layered.stl"), app.material.ModelFilesTest.box(20, 20, 10));
+        Activity activity = start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(stl)));
+        java.io.File models = new java.io.File(activity.getFilesDir(), "models");
+        click("Settings");
+
+        click("Floor grid");
+        assertFalse(new java.io.File(models, "layered-v1.glb").exists());
+        click("Simulated layer lines");
+        java.io.File rebuilt = new java.io.File(models, "layered-v1.glb");
+        waitFor(rebuilt::exists);
+        // The layer-line strip is the roughness texture of the rebuilt material.
+        assertTrue(ViewerTest.gltf(rebuilt).getJSONArray("materials").getJSONObject(0)
+                .getJSONObject("pbrMetallicRoughness").has("metallicRoughnessTexture"));
+        // The floor grid change did not rebuild: layer lines made the first variant.
+        assertFalse(new java.io.File(models, "layered-v2.glb").exists());
+    }
+
+    @Test
     public void settingsChangesAreStored() {
         Activity activity = start(new Intent(Intent.ACTION_MAIN));
         SharedPreferences prefs = activity.getSharedPreferences("settings", 0);
@@ -80,5 +101,12 @@ public class AboutSettingsTest extends MainActivityTest {
 
         click("Back");
         assertShown("Open a model");
+
+        // A new start reads the stored settings back.
+        destroy();
+        start(new Intent(Intent.ACTION_MAIN));
+        click("Settings");
+        assertShown("0.20 mm");
+        assertShown("Saving to Scans");
     }
 }
