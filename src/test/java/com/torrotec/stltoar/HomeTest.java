@@ -48,8 +48,13 @@ public class HomeTest extends MainActivityTest {
         Activity activity = start(new Intent(Intent.ACTION_MAIN));
         assertShown("Open a model");
 
+        // A provider's content Uri, as a document picker gives: the name comes from the provider.
+        File shots = new File(activity.getCacheDir(), "shots");
+        shots.mkdirs();
+        File copy = new File(shots, "bracket.stl");
+        Files.copy(stl("bracket.stl").toPath(), copy.toPath());
         click("Open a model");
-        pick(activity, Uri.fromFile(stl("bracket.stl")));
+        pick(activity, androidx.core.content.FileProvider.d(activity, copy, "com.torrotec.stltoar.fileprovider"));
 
         assertShown("bracket.stl");
         assertShown("View in AR");
@@ -82,6 +87,16 @@ public class HomeTest extends MainActivityTest {
 
         start(new Intent(Intent.ACTION_SEND).setType("model/stl").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(stl("shared.stl"))));
         assertShown("shared.stl");
+        assertShown("View in AR");
+    }
+
+    @Test
+    public void aNewIntentWhileRunningOpensItsModel() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(stl("later.stl"))));
+        view = (platform.ComposeView) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        settle();
+        assertShown("later.stl");
         assertShown("View in AR");
     }
 
