@@ -45,6 +45,8 @@ public class ArTest extends MainActivityTest {
         assertShown("Scale 112% \u00b7 45\u00b0");
         click("Reset");
         assertShown("True size \u00b7 0\u00b0");
+        click("Smaller");
+        assertShown("Scale 90% \u00b7 0\u00b0");
     }
 
     @Test

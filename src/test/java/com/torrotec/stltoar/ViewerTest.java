@@ -93,6 +93,20 @@ public class ViewerTest extends MainActivityTest {
     }
 
     @Test
+    public void lightChoicesChangeNoGlbButTheResetRebuilds() throws Exception {
+        Activity activity = open();
+        click("Expand");
+        click("Warm");
+        click("Halo");
+        File models = new File(activity.getFilesDir(), "models");
+        assertFalse(new File(models, "block-v1.glb").exists());
+        click("Reset to PLA defaults");
+        variant(activity, 1);
+        click("Collapse");
+        assertFalse(texts().contains("Reset to PLA defaults"));
+    }
+
+    @Test
     public void theCustomColourDialogTakesAValidHexAndIgnoresAnInvalidOne() throws Exception {
         Activity activity = open();
         click("Custom colour");
@@ -129,8 +143,14 @@ public class ViewerTest extends MainActivityTest {
     }
 
     @Test
-    public void viewerControlsCastAndLeave() throws Exception {
+    public void viewerControlsToggleFullScreenCastAndLeave() throws Exception {
         Activity activity = open();
+        click("Full screen");
+        assertShown("Exit full screen");
+        assertFalse(texts().contains("View in AR"));
+        click("Exit full screen");
+        assertShown("View in AR");
+
         click("Cast to a screen");
         assertEquals("android.settings.CAST_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
 
