@@ -142,6 +142,17 @@ class ComposeView(context: Context) : FrameLayout(context) {
         settle()
     }
 
+    /** Moves the index-th slider on the screen (in tree order) to value, as a user's drag ending there does. */
+    fun slide(index: Int, value: Float) {
+        settle()
+        val sliders = scene?.semanticsOwners?.flatMap { nodes(it.unmergedRootSemanticsNode) }
+            ?.filter { it.config.contains(SemanticsActions.SetProgress) }.orEmpty()
+        val slider = sliders.getOrNull(index) ?: throw AssertionError("No slider $index; there are ${sliders.size}")
+        slider.config[SemanticsActions.SetProgress].action?.invoke(value)
+        poke()
+        settle()
+    }
+
     /** Replaces the text of the text field whose label, placeholder or current text equals label, then recomposes. */
     fun setText(label: String, text: String) {
         val node = find(label, deep = true) { it.config.contains(SemanticsActions.SetText) }

@@ -32,8 +32,6 @@ import org.xmlpull.v1.XmlPullParserException;
 public class FileProvider extends ContentProvider {
     private static final String META_DATA_FILE_PROVIDER_PATHS = "android.support.FILE_PROVIDER_PATHS";
     private static final String[] DEFAULT_COLUMNS = {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE};
-    /** authority -> (root name -> root directory), as read from each provider's paths XML */
-    private static final Map<String, Map<String, File>> ROOTS = new HashMap<>();
 
     private String authority;
 
@@ -52,9 +50,6 @@ public class FileProvider extends ContentProvider {
             throw new SecurityException("Provider must grant uri permissions");
         }
         authority = info.authority.split(";")[0];
-        synchronized (ROOTS) {
-            ROOTS.put(authority, readRoots(context, info));
-        }
     }
 
     /** getUriForFile(context, authority, file), with the arguments in the order the code passes them */
@@ -150,19 +145,13 @@ public class FileProvider extends ContentProvider {
         return file;
     }
 
+    /** The roots of the provider's paths XML, read for the context's own directories. */
     private static Map<String, File> roots(Context context, String authority) {
-        synchronized (ROOTS) {
-            Map<String, File> roots = ROOTS.get(authority);
-            if (roots == null) {
-                ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
-                if (info == null) {
-                    throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
-                }
-                roots = readRoots(context, info);
-                ROOTS.put(authority, roots);
-            }
-            return roots;
+        ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
+        if (info == null) {
+            throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
         }
+        return readRoots(context, info);
     }
 
     private static Map<String, File> readRoots(Context context, ProviderInfo info) {

@@ -60,7 +60,7 @@ public abstract class MainActivityTest {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
-        assertTrue("condition not reached", condition.getAsBoolean());
+        assertTrue("condition not reached; texts: " + texts(), condition.getAsBoolean());
         settle();
     }
 

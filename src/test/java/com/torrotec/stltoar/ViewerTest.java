@@ -107,6 +107,34 @@ public class ViewerTest extends MainActivityTest {
     }
 
     @Test
+    public void theAdvancedSlidersRebuildWithTheirValues() throws Exception {
+        Activity activity = open();
+        click("Expand");
+        view.slide(0, 0.5f);
+        assertShown("50%");
+        assertEquals(0.5, baseColour(material(variant(activity, 1)))[3], 1e-6);
+        view.slide(1, 0.8f);
+        assertEquals(0.2, material(variant(activity, 2)).getJSONObject("pbrMetallicRoughness").getDouble("roughnessFactor"), 1e-6);
+        view.slide(2, 0.6f);
+        assertEquals(0.6, material(variant(activity, 3)).getJSONObject("pbrMetallicRoughness").getDouble("metallicFactor"), 1e-6);
+    }
+
+    @Test
+    public void swapModelOpensAnotherFile() throws Exception {
+        Activity activity = open();
+        File dir = new File(System.getProperty("java.io.tmpdir"), "swap-" + System.nanoTime());
+        dir.mkdirs();
+        File other = ModelFilesTest.asciiStl(new File(dir, "other.stl"), ModelFilesTest.box(5, 5, 5));
+        click("Swap model");
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.getAction());
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(other)));
+        settle();
+        assertShown("other.stl");
+        assertShown("5.0 × 5.0 × 5.0 mm");
+    }
+
+    @Test
     public void theCustomColourDialogTakesAValidHexAndIgnoresAnInvalidOne() throws Exception {
         Activity activity = open();
         click("Custom colour");
