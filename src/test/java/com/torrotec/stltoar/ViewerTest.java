@@ -96,6 +96,8 @@ public class ViewerTest extends MainActivityTest {
     public void lightChoicesChangeNoGlbButTheResetRebuilds() throws Exception {
         Activity activity = open();
         click("Expand");
+        view.slide(3, 2.0f);
+        assertShown("2.0\u00d7");
         click("Warm");
         click("Halo");
         File models = new File(activity.getFilesDir(), "models");
@@ -178,6 +180,12 @@ public class ViewerTest extends MainActivityTest {
         assertFalse(texts().contains("View in AR"));
         click("Exit full screen");
         assertShown("View in AR");
+
+        click("Bigger viewer");
+        assertShown("SHOW MATERIAL & FINISH");
+        assertFalse(texts().contains("MATERIAL · PLA"));
+        click("Show controls");
+        assertShown("MATERIAL · PLA");
 
         click("Cast to a screen");
         assertEquals("android.settings.CAST_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
