@@ -36,8 +36,12 @@ public class ArTest extends MainActivityTest {
 
     @Test
     public void theModelIsPlacedAtTrueSizeAndMeasured() throws Exception {
-        openInAr(true);
+        Activity activity = openInAr(true);
         waitFor(() -> texts().contains("Placed at true size. Pinch, twist or drag to adjust, or tap to move it."));
+        // The floor grid (on by default) is written as its own GLB under the model.
+        File grid = new File(new File(activity.getFilesDir(), "models"), "ar-grid.glb");
+        assertTrue(grid.exists());
+        assertEquals("grid", ViewerTest.gltf(grid).getJSONArray("nodes").getJSONObject(0).getString("name"));
         assertShown("True size \u00b7 0\u00b0");
         click("Measure");
         click("Larger");
