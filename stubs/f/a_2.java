@@ -9,7 +9,7 @@ import android.provider.DocumentsContract;
 
 /**
  * Stand-in name for the R8-merged androidx.activity.result.contract.ActivityResultContracts group; the
- * kind picks the contract: 0 CreateDocument("model/gltf-binary"), 1 OpenDocument (model files),
+ * kind picks the contract: 0 CreateDocument("model/gltf-binary"), 1 OpenDocument (the MIME types it is launched with),
  * 2 OpenDocumentTree, 3 RequestPermission.
  */
 public final class a_2 {
@@ -17,13 +17,6 @@ public final class a_2 {
     public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
     public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
     public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
-
-    /** The model types the open-document picker offers when it is launched without a list of its own. */
-    public static final String[] MODEL_MIME_TYPES = {
-        "model/stl", "application/sla", "application/vnd.ms-pki.stl",
-        "model/3mf", "application/vnd.ms-package.3dmanufacturing-3dmodel+xml",
-        "model/gltf-binary", "model/gltf+json", "application/octet-stream",
-    };
 
     public final int kind;
 
@@ -45,7 +38,7 @@ public final class a_2 {
                         .putExtra(Intent.EXTRA_TITLE, (String) input);
             case 1:
                 return new Intent(Intent.ACTION_OPEN_DOCUMENT)
-                        .putExtra(Intent.EXTRA_MIME_TYPES, input instanceof String[] ? (String[]) input : MODEL_MIME_TYPES)
+                        .putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input)
                         .setType("*/*");
             case 2: {
                 Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
