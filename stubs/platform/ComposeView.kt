@@ -14,9 +14,13 @@ import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.scene.ComposeScenePointer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.ScrollAxisRange
@@ -42,7 +46,7 @@ import org.jetbrains.skia.Image
  * desktop's ImageComposeScene (WIDTH x HEIGHT px at DENSITY). Coroutines of the composition run on the
  * Android main Looper and frames follow its clock: `shadowOf(getMainLooper()).idle()` runs effects and
  * recomposes at the current time; `idleFor(...)` lets animations advance. texts(), click(),
- * setText() and renderPng() look at and drive the current screen.
+ * setText(), touch() and renderPng() look at and drive the current screen.
  */
 class ComposeView(context: Context) : FrameLayout(context) {
     private val handler = Handler(Looper.getMainLooper())
@@ -138,6 +142,25 @@ class ComposeView(context: Context) : FrameLayout(context) {
         scene.sendPointerEvent(PointerEventType.Move, centre)
         scene.sendPointerEvent(PointerEventType.Press, centre)
         scene.sendPointerEvent(PointerEventType.Release, centre)
+        poke()
+        settle()
+    }
+
+    /**
+     * Touches the window with one finger per x, y pair of from (px), moves each in steps to the same
+     * pair of to, and lifts them: a tap where from equals to, else a drag, pinch or twist.
+     */
+    @OptIn(ExperimentalComposeUiApi::class, InternalComposeUiApi::class)
+    @JvmOverloads
+    fun touch(from: FloatArray, to: FloatArray, steps: Int = 12) {
+        val scene = ensureScene()
+        fun fingers(t: Float, pressed: Boolean) = (0 until from.size / 2).map {
+            val at = Offset(from[it * 2] + (to[it * 2] - from[it * 2]) * t, from[it * 2 + 1] + (to[it * 2 + 1] - from[it * 2 + 1]) * t)
+            ComposeScenePointer(PointerId(it.toLong()), at, pressed, PointerType.Touch)
+        }
+        scene.sendPointerEvent(PointerEventType.Press, fingers(0f, true))
+        for (step in 1..steps) scene.sendPointerEvent(PointerEventType.Move, fingers(step / steps.toFloat(), true))
+        scene.sendPointerEvent(PointerEventType.Release, fingers(1f, false))
         poke()
         settle()
     }

@@ -17,6 +17,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -73,8 +74,8 @@ object ModelScreen {
 }
 
 /**
- * The adjust panel: the current size and turn, then the adjust buttons. The AR screen has no
- * appearance edits, so onReconvert and onSettings are only handed on by its caller.
+ * The adjust panel: the current size and turn, the adjust buttons, and the material swatches,
+ * whose picks rebuild the GLB (onReconvert) for the AR screen to reload under its anchor.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -82,6 +83,7 @@ fun SceneSheetContent(state: AppState, onReconvert: J2.a_2, onSettings: J2.c_2) 
     Column(Modifier.fillMaxWidth().arPanel(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         Text(scaleText(state.getScale(), state.getAngle()), color = Color.White, fontWeight = FontWeight.SemiBold, fontSize = 14.sp)
         SceneControlsContent(state)
+        ModelPanelKt.showMaterialSection(state, onReconvert, X.q_2.of(currentComposer), 0)
     }
 }
 

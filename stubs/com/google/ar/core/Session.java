@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-/** Stand-in for ARCore's Session (SceneView/Filament/ARCore is not served here: a simulated world, a fixed camera 1.5 m above a tracked horizontal floor at y = 0, giving Frames, hit tests and anchors). */
+/** Stand-in for ARCore's Session (SceneView/Filament/ARCore is not served here: a simulated world, a fixed camera 1.5 m above a tracked patch of horizontal floor at y = 0, giving Frames, hit tests and anchors). */
 public class Session {
     /** Camera height above the floor, in metres. */
     public static final float CAMERA_HEIGHT = 1.5f;
@@ -44,7 +44,8 @@ public class Session {
         double half = Math.toRadians(CAMERA_PITCH_DEGREES) / 2.0;
         camera = new Camera(this, new Pose(new float[] {0f, CAMERA_HEIGHT, 0f},
                 new float[] {(float) Math.sin(half), 0f, 0f, (float) Math.cos(half)}));
-        floor = new Plane(this, Pose.makeTranslation(0f, 0f, -3.1f), 6f, 5.8f);
+        // A 2 m x 2.2 m patch from 0.8 m to 3 m ahead: its near and far edges lie within the view.
+        floor = new Plane(this, Pose.makeTranslation(0f, 0f, -1.9f), 2f, 2.2f);
     }
 
     /** A copy of the current configuration, as ARCore gives. */

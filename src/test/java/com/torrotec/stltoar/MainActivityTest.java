@@ -80,5 +80,6 @@ public abstract class MainActivityTest {
     @After
     public void destroy() {
         if (controller != null) controller.pause().stop().destroy();
+        controller = null;
     }
 }
