@@ -119,6 +119,25 @@ public class ArTest extends MainActivityTest {
     }
 
     @Test
+    public void theAxesAndWireframeSwitchesDrawOnThePlacedModel() throws Exception {
+        openInAr(true);
+        waitFor(() -> texts().contains(PLACED));
+        view.touch(new float[] {360, 450}, new float[] {360, 450});
+        settle();
+        // The axes are on from the start (x red); the box edges only once Wireframe is on.
+        java.util.function.IntPredicate red = rgb -> (rgb >> 16 & 255) > 200 && (rgb >> 8 & 255) < 120 && (rgb & 255) < 120;
+        java.util.function.IntPredicate white = rgb -> (rgb >> 16 & 255) > 170 && (rgb >> 8 & 255) > 170 && (rgb & 255) > 170;
+        BufferedImage image = screen();
+        assertTrue(count(image, 300, 390, 420, 510, red) > 10);
+        assertEquals(0, count(image, 300, 390, 420, 510, white));
+        click("Axes");
+        click("Wireframe");
+        image = screen();
+        assertEquals(0, count(image, 300, 390, 420, 510, red));
+        assertTrue(count(image, 300, 390, 420, 510, white) > 20);
+    }
+
+    @Test
     public void dragPinchAndTwistAdjustThePlacedModel() throws Exception {
         openInAr(true);
         waitFor(() -> texts().contains(PLACED));
