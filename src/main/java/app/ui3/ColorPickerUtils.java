@@ -49,9 +49,9 @@ public abstract class ColorPickerUtils {
         else triple = new w2.k_2(Float.valueOf(c), Float.valueOf(0.0f), Float.valueOf(x));
         w2.k_2 rgb = triple;
         float fl = ((Number) rgb.a).floatValue(), fl2 = ((Number) rgb.b).floatValue(), fl3 = ((Number) rgb.c).floatValue();
-        // For example, hue 0, saturation 1, value 1 gives c=1, x=0, m=0, so red is (1+0)*255 =
-        // 255.
-        return (M2.b_2.o((int)((fl+m)*255),0,255)<<16) | (M2.b_2.o((int)((fl2+m)*255),0,255)<<8) | M2.b_2.o((int)((fl3+m)*255),0,255);
+        // Each channel is rounded to the nearest step. For example, hue 0, saturation 1, value 1
+        // gives c=1, x=0, m=0, so red is (1+0)*255 = 255.
+        return (M2.b_2.o(Math.round((fl+m)*255),0,255)<<16) | (M2.b_2.o(Math.round((fl2+m)*255),0,255)<<8) | M2.b_2.o(Math.round((fl3+m)*255),0,255);
     }
 
     public static final void updateHexText(runtime.MutableState mutableState, runtime.MutableFloatState floatState, runtime.MutableFloatState floatState2, runtime.MutableFloatState floatState3) {

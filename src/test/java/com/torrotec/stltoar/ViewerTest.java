@@ -142,11 +142,11 @@ public class ViewerTest extends MainActivityTest {
         click("Custom colour");
         assertShown("Use colour");
         view.setText("Hex", "zz");
-        view.setText("zz", "#00FF00");
+        view.setText("zz", "#3366CC");
         click("Use colour");
         assertFalse(texts().contains("Use colour"));
-        assertArrayEquals(new float[] {0f, 1f, 0f, 1f}, baseColour(material(variant(activity, 1))), 1e-6f);
-        assertShown("FINISH · CUSTOM #00FF00");
+        assertArrayEquals(new float[] {ModelFiles.srgbToLinear(0x33), ModelFiles.srgbToLinear(0x66), ModelFiles.srgbToLinear(0xCC), 1f}, baseColour(material(variant(activity, 1))), 1e-6f);
+        assertShown("FINISH · CUSTOM #3366CC");
     }
 
     @Test
