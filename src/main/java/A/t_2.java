@@ -63,9 +63,9 @@ public final class t_2 implements J2.c_2 {
                 try (InputStream in = new FileInputStream(((ModelData) this.second).glb);
                      OutputStream out = context.getContentResolver().openOutputStream(target)) {
                     a.a_2.o(in, out, 65536);
-                    state.setPhotoFolderUri("Exported as GLB.");
+                    state.setMessage("Exported as GLB.");
                 } catch (Exception e) {
-                    state.setPhotoFolderUri("Could not export the GLB.");
+                    state.setMessage("Could not export the GLB.");
                 }
                 return w2.m_2.a;
             }

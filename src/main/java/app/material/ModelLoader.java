@@ -460,6 +460,14 @@ public final class ModelLoader {
         float[] vd = v.data;
         for (int t = 0; t < obj.triangleCount; t++) {
             int base = t * 4;
+            // A triangle with a vertex index outside the vertex list is skipped whole, so each
+            // bucket keeps nine floats per triangle.
+            boolean inRange = true;
+            for (int i = 0; i < 3; i++) {
+                int si = obj.triangleIndices[base + i] * 3;
+                if (si < 0 || si + 2 >= v.size) inRange = false;
+            }
+            if (!inRange) continue;
             String pidStr = obj.trianglePids[t];
             if (pidStr == null) pidStr = obj.parentId;
             // Per-triangle property index, falling back to the object's default.

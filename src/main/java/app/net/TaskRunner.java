@@ -291,7 +291,7 @@ public final class TaskRunner implements J2.a_2 {
                         launched = g3.b_2.m(e);
                     }
                     if (!(Boolean) (w2.i.a(launched) != null ? Boolean.FALSE : launched)) {
-                        ((AppState) obj2).setPhotoFolderUri("No cast picker on this device \u2014 try Quick Settings.");
+                        ((AppState) obj2).setMessage("No cast picker on this device \u2014 try Quick Settings.");
                     }
                     break;
                 case 16:

@@ -120,7 +120,7 @@ public final class AppActions implements J2.a_2 {
                 state.setAngle(0.0f);
                 state.setGridShown(true);
                 state.setAxesShown(true);
-                state.setPhotoFolderUri(null);
+                state.setMessage(null);
                 // The reset leaves settings, sliceIndex, offset, label and labelsVisible
                 // untouched.
                 state.screen.setValue(Screen.HOME);

@@ -27,7 +27,7 @@ public final class AppState {
     public final h0_2 screen;
     public final h0_2 labelsVisible;
     public final h0_2 label;
-    public final h0_2 photoFolderUri;
+    public final h0_2 message;
     public final h0_2 viewerModel;
     public final h0_2 selectedIndex;
     public final h0_2 unit;
@@ -54,7 +54,7 @@ public final class AppState {
         this.screen = r_2.u(Screen.HOME);
         this.labelsVisible = r_2.u(false);
         this.label = r_2.u("");
-        this.photoFolderUri = r_2.u(null);
+        this.message = r_2.u(null);
         this.viewerModel = r_2.u(null);
         this.selectedIndex = r_2.u(0);
         this.unit = r_2.u(LengthUnit.MILLIMETER);
@@ -263,8 +263,8 @@ public final class AppState {
         labelsVisible.setValue(Boolean.valueOf(z));
     }
 
-    public final void setPhotoFolderUri(String str) {
-        photoFolderUri.setValue(str);
+    public final void setMessage(String str) {
+        message.setValue(str);
     }
 
     public final void setLightOverride(Float f) {

@@ -27,7 +27,7 @@ class ModelLoader(
             val model = withContext(Dispatchers.IO) { Importer.importModelWithDefaults(context, File(ref.path), ref.name) }
             MainActivity.openModel(state, context, recents, model)
         } catch (e: Exception) {
-            state.setPhotoFolderUri(e.message ?: e.toString())
+            state.setMessage(e.message ?: e.toString())
         }
     }
 }

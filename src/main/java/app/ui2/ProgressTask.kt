@@ -27,12 +27,12 @@ class ProgressTask(
     suspend fun run() {
         state.setLabelsVisible(true)
         state.label.value = label
-        state.setPhotoFolderUri(null)
+        state.setMessage(null)
         try {
             val model = withContext(Dispatchers.IO) { task.a() as ModelData }
             MainActivity.openModel(state, context, recents, model)
         } catch (e: Exception) {
-            state.setPhotoFolderUri(e.message ?: e.toString())
+            state.setMessage(e.message ?: e.toString())
         } finally {
             state.setLabelsVisible(false)
         }

@@ -32,7 +32,7 @@ class SceneUpdate(
             state.viewerModel.value = ModelData(model.displayName, glb, loaded, model.format, model.notes, model.source)
             state.selectedIndex.value = variant
         } catch (e: Exception) {
-            state.setPhotoFolderUri(e.message ?: e.toString())
+            state.setMessage(e.message ?: e.toString())
         }
     }
 }

@@ -1139,7 +1139,7 @@ public abstract class AppScreens {
             composer.p(false);
             composer.p(true);
             // A null error draws nothing. Any other value draws the tinted box with the text.
-            String error = (String) state.photoFolderUri.getValue();
+            String error = (String) state.message.getValue();
             if (error == null) {
                 composer.a0(1911704312);
                 composer.p(false);
@@ -1286,9 +1286,9 @@ public abstract class AppScreens {
             y.b_2.e(composer, y.Z_2.d(fillMax, sectionGap));
             composer.p(true);
             Spacer(0, composer);
-            // 54 is 6 in the first group plus 48 in the second. DrawerMenu then skips its own
-            // checks of onAbout and onSettings, since (54 & 6) and (54 & 0x30) are both non-zero.
-            DrawerMenu(onAbout, onSettings, null, composer, 54);
+            // onAbout's and onSettings's groups (bits 19-24 of dirty, from the caller) move down to
+            // DrawerMenu's first two groups, so it compares the callbacks itself when they are unknown.
+            DrawerMenu(onAbout, onSettings, null, composer, (dirty >> 18) & 126);
             composer.p(true);
         } else {
             composer.V();

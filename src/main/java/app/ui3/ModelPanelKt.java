@@ -717,7 +717,7 @@ public abstract class ModelPanelKt {
                 composer.p(false);
             }
             // statusMessage is shown after either branch, whether or not a mesh is available.
-            String status = (String) store.photoFolderUri.getValue();
+            String status = (String) store.message.getValue();
             if (status == null) {
                 composer.a0(1112432948);
                 composer.p(false);

@@ -169,7 +169,7 @@ private fun ArSession(state: AppState, model: ModelData, onReconvert: J2.a_2, on
     val planesFound = remember { mutableStateOf(false) }
     val axes = remember { mutableStateOf<FloatArray?>(null) }
     val viewSize = remember { mutableStateOf(IntSize.Zero) }
-    val message = state.photoFolderUri
+    val message = state.message
 
     // The session as ARSceneView's onSessionCreated sets it up, with the app's hook (ActionSwitch 13:
     // auto focus); the view is kept for PixelCopy (F.z0_2 6). Leaving clears the placement
@@ -372,7 +372,7 @@ private fun ArSession(state: AppState, model: ModelData, onReconvert: J2.a_2, on
             onMeasure = J2.a_2 { measuring.value = !measureOn; kotlin.Unit },
             onReconvert = onReconvert,
             onSettings = onSettings,
-            onDismissMessage = J2.a_2 { state.setPhotoFolderUri(null); kotlin.Unit },
+            onDismissMessage = J2.a_2 { state.setMessage(null); kotlin.Unit },
         )
         val uri = shareUri.value as String?
         if (uri != null && overlay.value == true && !isCapturing) {

@@ -35,7 +35,7 @@ public final class SliderCallback implements J2.c_2 {
             case 2: {
                 String str = (String) obj;
                 K2.l_2.e(str, "it");
-                this.viewModel.setPhotoFolderUri(str);
+                this.viewModel.setMessage(str);
                 return w2.m_2.a;
             }
             case 3: {

@@ -64,25 +64,25 @@ class FileByteBufferLoader(
                         val resourceId = parsedUri.pathSegments.lastOrNull()?.toInt()!!
                         // A missing or non-numeric last segment throws here rather than returning
                         // null.
-                        context.resources.openRawResource(resourceId).readBytes()
+                        context.resources.openRawResource(resourceId).use { it.readBytes() }
                     }
                     "content" -> {
                         // A null stream from the resolver makes load return null instead of
                         // throwing.
-                        context.contentResolver.openInputStream(parsedUri)?.readBytes()
+                        context.contentResolver.openInputStream(parsedUri)?.use { it.readBytes() }
                     }
                     "file" -> {
                         if (parsedUri.pathSegments.first() == "android_asset") {
                             val assetPath = parsedUri.pathSegments.drop(1).joinToString("/")
-                            context.assets.open(assetPath).readBytes()
+                            context.assets.open(assetPath).use { it.readBytes() }
                         } else {
-                            FileInputStream(File(parsedUri.path!!)).readBytes()
+                            FileInputStream(File(parsedUri.path!!)).use { it.readBytes() }
                         }
                     }
                     else -> {
                         // With no matching scheme, the whole location string is the asset path,
                         // such as models/x.bin.
-                        context.assets.open(fileLocation).readBytes()
+                        context.assets.open(fileLocation).use { it.readBytes() }
                     }
                 }
                 bytes?.let { ByteBuffer.wrap(it) }

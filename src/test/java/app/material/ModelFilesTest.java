@@ -112,6 +112,8 @@ public class ModelFilesTest {
             for (float[] p : tri) xml.append("<vertex x=\"").append(p[0] + 5 * id).append("\" y=\"").append(p[1]).append("\" z=\"").append(p[2]).append("\"/>");
             xml.append("</vertices><triangles>");
             for (int t = 0; t < tri.length; t += 3) xml.append("<triangle v1=\"").append(t).append("\" v2=\"").append(t + 1).append("\" v3=\"").append(t + 2).append("\"/>");
+            // A triangle naming vertex 36 of 36 is left out whole.
+            if (id == 3) xml.append("<triangle v1=\"0\" v2=\"1\" v3=\"36\"/>");
             xml.append("</triangles></mesh></object>");
         }
         xml.append("</resources><build><item objectid=\"2\"/><item objectid=\"3\"/></build></model>");
@@ -130,6 +132,7 @@ public class ModelFilesTest {
         assertEquals(2, model.parts.size());
         assertArrayEquals(new float[] {1, 0, 0, 1}, model.parts.get(0).color, 1e-4f);
         assertArrayEquals(new float[] {0, 1, 0, 1}, model.parts.get(1).color, 1e-4f);
+        assertEquals(12 * 9, model.parts.get(1).positions.length);
         assertTrue(model.notes.contains("Units read from the file: cm."));
         assertTrue(model.notes.contains("2 colours detected."));
         // 7 cm across the two boxes, 2 cm deep and high, reported in millimetres

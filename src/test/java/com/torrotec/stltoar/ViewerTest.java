@@ -189,6 +189,10 @@ public class ViewerTest extends MainActivityTest {
 
         click("Cast to a screen");
         assertEquals("android.settings.CAST_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+        // With no screen for CAST_SETTINGS the viewer shows the notice instead.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        click("Cast to a screen");
+        assertShown("No cast picker on this device \u2014 try Quick Settings.");
 
         click("About & links");
         assertShown("STLAR · v1.0");

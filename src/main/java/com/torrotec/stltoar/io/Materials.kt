@@ -96,14 +96,14 @@ object Materials {
                 Finish("304 satin", 0xC9CCCE), Finish("Mirror polish", 0xE6E9EB, roughness = 0.06f),
                 Finish("Brushed #4", 0xBFC3C6, roughness = 0.26f), Finish("Bead blast", 0xB4B8BB, roughness = 0.42f),
                 Finish("Black oxide", 0x2E3134, roughness = 0.35f), Finish("Gold PVD", 0xC9A253, roughness = 0.20f),
-                Finish("Rainbow PVD", 0x9C7FB8, roughness = 0.16f, heatTint = TITANIUM_HEAT),
+                Finish("Rainbow PVD", 0x9C7FB8, roughness = 0.16f, gradient = TITANIUM_HEAT),
             ),
         ),
         MaterialPreset(
             "titanium", "Titanium", FAMILY_MACHINED, 1.0f, 0.26f,
             finishes = listOf(
                 Finish("Raw Ti-6Al-4V", 0xC4BFB8),
-                Finish("Heat tint", 0x9C7FB8, roughness = 0.22f, heatTint = TITANIUM_HEAT),
+                Finish("Heat tint", 0x9C7FB8, roughness = 0.22f, gradient = TITANIUM_HEAT),
                 Finish("Anodised blue", 0x2F5FA8, roughness = 0.24f), Finish("Anodised violet", 0x7A4FA0, roughness = 0.24f),
                 Finish("Anodised bronze", 0xA9713A, roughness = 0.26f), Finish("Anodised teal", 0x2E8C93, roughness = 0.24f),
                 Finish("Bead blast", 0xB6B1AA, roughness = 0.46f), Finish("Polished", 0xDAD6D0, roughness = 0.05f),

@@ -188,6 +188,9 @@ object ThreeMfImporter {
         obj.components.forEach { (refId, t) -> emit(objects, refId, mul(transform, t), out, colors, visiting, resolve) }
         val v = obj.vertices.data
         for (t in 0 until obj.triCount) {
+            // A triangle with a vertex index outside the vertex list is skipped whole, so each
+            // bucket keeps nine floats per triangle.
+            if ((0..2).any { val vi = obj.tris[t * 4 + it] * 3; vi < 0 || vi + 2 >= obj.vertices.size }) continue
             val tpid = obj.triPids[t] ?: obj.pid
             // A p1 of -1 means the triangle gave none, so the object's pindex applies.
             val tpindex = if (obj.tris[t * 4 + 3] >= 0) obj.tris[t * 4 + 3] else obj.pindex
