@@ -90,7 +90,7 @@ public final class x0_2 extends K2.j_2 implements J2.c_2 {
                         // becomes the result.
                         K2.s_2 consumed = new K2.s_2();
                         consumed.a = true;
-                        A.t_2 commandAction = new A.t_2(command, keyInput, consumed, 4);
+                        app.ui3.PickResultCallback commandAction = new app.ui3.PickResultCallback(command, keyInput, consumed, 4);
                         J0_2 layoutResult = keyInput.a.d();
                         b1.w_2 value = keyInput.c;
                         b1.q_2 offsetMapping = keyInput.g;

@@ -61,7 +61,7 @@ public final class x_2 implements J2.e_2 {
             // The provider is rebuilt only when arState changes or the slot is still empty
             // (X.l_2.a).
             if (stateChanged || remembered == X.l_2.a) {
-                remembered = new A.d_2(4, arState);
+                remembered = new app.ui3.HeightReset(4, arState);
                 composer.l0(remembered);
             }
             J2.a_2 provider = (J2.a_2) remembered;

@@ -33,7 +33,7 @@ public abstract class ViewerComposables {
             int stateChanged = stateBits != 4 ? 0 : one;
             Object cached = composer.P();
             if (stateChanged != 0 || cached == X.l_2.a) {
-                cached = new A.y_2(6, state);
+                cached = new app.ui3.ValueLambda(6, state);
                 composer.l0(cached);
             }
             l0.p_2 decorated = T0.m_2.a(modifier, false, (J2.c_2) cached);

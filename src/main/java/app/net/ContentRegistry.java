@@ -20,7 +20,7 @@ public final class ContentRegistry implements i0.g_2, i0.c_2 {
     public ContentRegistry(i0.g_2 parent, Map map, i0.e_2 holder) {
         W0_2 localRegistry = i0.i.a;
         // canBeSaved defers to the parent, and the registry starts from the given map.
-        A.y_2 canBeSaved = new A.y_2(3, parent);
+        app.ui3.ValueLambda canBeSaved = new app.ui3.ValueLambda(3, parent);
         this.registry = new i0.h_2(map, canBeSaved);
         this.holder = holder;
         o.I_2 emptySet = o.P_2.a;
@@ -53,7 +53,7 @@ public final class ContentRegistry implements i0.g_2, i0.c_2 {
             Object remembered = composer.P();
             // A fresh callback is stored when this or key changed, or when the slot holds X.l_2.a.
             if (changed || remembered == X.l_2.a) {
-                remembered = new B.e_2(this, key, 1);
+                remembered = new SaveableEntryEffect(this, key, 1);
                 composer.l0(remembered);
             }
             X.r_2.c(key, (J2.c_2) remembered, composer);
@@ -63,7 +63,7 @@ public final class ContentRegistry implements i0.g_2, i0.c_2 {
         r0_2 scope = composer.t();
         if (scope != null) {
             // Lets the scope rerun this call with the same arguments.
-            scope.d = new B.C_2(this, key, content, flags, 1);
+            scope.d = new app.ui3.ThreeArgumentRestart(this, key, content, flags, 1);
         }
     }
 

@@ -59,7 +59,7 @@ public abstract class AppScreens {
     public static final f0.g_2 lambdaShare;
 
     static {
-        W0.z_2 backLambda = new W0.z_2(20);
+        ScreenLambda backLambda = new ScreenLambda(20);
         lambdaBack = new f0.g_2(1305894915, false, backLambda);
         ViewerControls aboutLambda = new ViewerControls(1);
         lambdaAbout = new f0.g_2(1499238778, false, aboutLambda);
@@ -67,13 +67,13 @@ public abstract class AppScreens {
         lambdaSettings = new f0.g_2(-1430097170, false, settingsLambda);
         ViewerControls photoLambda = new ViewerControls(3);
         lambdaPhoto = new f0.g_2(814461228, false, photoLambda);
-        W0.z_2 sampleLambda = new W0.z_2(21);
+        ScreenLambda sampleLambda = new ScreenLambda(21);
         lambdaSample = new f0.g_2(1794928711, false, sampleLambda);
-        W0.z_2 emailLambda = new W0.z_2(22);
+        ScreenLambda emailLambda = new ScreenLambda(22);
         lambdaEmail = new f0.g_2(-1722414222, false, emailLambda);
         ViewerControls composeLambda = new ViewerControls(4);
         lambdaCompose = new f0.g_2(-1996386323, false, composeLambda);
-        W0.z_2 forumLambda = new W0.z_2(23);
+        ScreenLambda forumLambda = new ScreenLambda(23);
         lambdaForum = new f0.g_2(1602419560, false, forumLambda);
         ViewerControls shareLambda = new ViewerControls(5);
         lambdaShare = new f0.g_2(-1618982588, false, shareLambda);
@@ -438,7 +438,7 @@ public abstract class AppScreens {
         // it too.
         X.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new B.y_2(i, 9, version, onBack);
+            scope.d = new TwoArgumentRestart(i, 9, version, onBack);
         }
     }
 
@@ -576,7 +576,7 @@ public abstract class AppScreens {
         }
         X.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new B.C_2(onAbout, onSettings, resultMod, i, 6);
+            scope.d = new ThreeArgumentRestart(onAbout, onSettings, resultMod, i, 6);
         }
     }
 
@@ -654,7 +654,7 @@ public abstract class AppScreens {
         }
         X.r0_2 scope4 = composer.t();
         if (scope4 != null) {
-            scope4.d = new W0.z_2(i, 25);
+            scope4.d = new ScreenLambda(i, 25);
         }
     }
 
@@ -699,7 +699,7 @@ public abstract class AppScreens {
         }
         X.r0_2 scope2 = composer.t();
         if (scope2 != null) {
-            scope2.d = new W0.z_2(i, 18);
+            scope2.d = new ScreenLambda(i, 18);
         }
     }
 
@@ -739,7 +739,7 @@ public abstract class AppScreens {
         }
         X.r0_2 scope2 = composer.t();
         if (scope2 != null) {
-            scope2.d = new B.a0_2(content, i, 1);
+            scope2.d = new ContentRestart(content, i, 1);
         }
     }
 
@@ -841,7 +841,7 @@ public abstract class AppScreens {
         }
         X.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new W0.z_2(i, 26);
+            scope.d = new ScreenLambda(i, 26);
         }
     }
 
@@ -860,7 +860,7 @@ public abstract class AppScreens {
         }
         X.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new W0.z_2(i, 24);
+            scope.d = new ScreenLambda(i, 24);
         }
     }
 
@@ -1229,7 +1229,7 @@ public abstract class AppScreens {
             boolean samplesChanged = composer.f(showSamples);
             Object toggleSamples = composer.P();
             if (samplesChanged || toggleSamples == empty) {
-                toggleSamples = new A.n_2(showSamples, 10);
+                toggleSamples = new StateToggle(showSamples, 10);
                 composer.l0(toggleSamples);
             }
             l0.p_2 toggleMod = t.v_2.j(toggleShapeMod, false, null, (J2.a_2) toggleSamples, 15);
@@ -1481,14 +1481,14 @@ public abstract class AppScreens {
             composer.p(true);
             // onForget's group moves by >> 6: 256 >> 6 = 4. The button content is built from
             // model.
-            U.j0_2.c(onForget, null, false, null, f0.l_2.c(962860310, new F.z_2(15, model), composer), composer, i2i >> 6 & 0xe | 0x30000, 30);
+            U.j0_2.c(onForget, null, false, null, f0.l_2.c(962860310, new SlotContent(15, model), composer), composer, i2i >> 6 & 0xe | 0x30000, 30);
             composer.p(true);
         } else {
             composer.V();
         }
         X.r0_2 scope3 = composer.t();
         if (scope3 != null) {
-            scope3.d = new F.q_2(model, onReopen, onForget, i, 3);
+            scope3.d = new SectionRestart(model, onReopen, onForget, i, 3);
         }
     }
 
@@ -1584,7 +1584,7 @@ public abstract class AppScreens {
         }
         X.r0_2 scope4 = composer.t();
         if (scope4 != null) {
-            scope4.d = new B.y_2(i, 10, sample, onLoad);
+            scope4.d = new TwoArgumentRestart(i, 10, sample, onLoad);
         }
     }
 
@@ -1607,7 +1607,7 @@ public abstract class AppScreens {
             boolean changedCheck = (i1i & 0x70) == 32 | composer.h(context) | (i1i & 0xe) == 4;
             Object pickCallback = composer.P();
             if (changedCheck || pickCallback == X.l_2.a) {
-                pickCallback = new A.t_2(onChange, settings, context, 9);
+                pickCallback = new PickResultCallback(onChange, settings, context, 9);
                 composer.l0(pickCallback);
             }
             c.g_2 launcher = p3.d_2.B(pickContract, (J2.c_2) pickCallback, composer, 0);
@@ -1703,7 +1703,7 @@ public abstract class AppScreens {
         }
         X.r0_2 scope4 = composer.t();
         if (scope4 != null) {
-            scope4.d = new F.q_2(settings, onChange, onBack, i, 4);
+            scope4.d = new SectionRestart(settings, onChange, onBack, i, 4);
         }
     }
 
@@ -1723,7 +1723,7 @@ public abstract class AppScreens {
             int toggleChanged = ((i2i & 0x380) == 256 ? 1 : 0) | ((i2i & 0x1c00) == 2048 ? 1 : 0);
             Object rowToggle = composer.P();
             if (toggleChanged != 0 || rowToggle == X.l_2.a) {
-                rowToggle = new D.c_2(onChange, checked, 1);
+                rowToggle = new SwitchRowClick(onChange, checked, 1);
                 composer.l0(rowToggle);
             }
             l0.p_2 rowMod = y.b_2.m(t.v_2.j(fillWidth, false, null, (J2.a_2) rowToggle, 15), 14);

@@ -68,7 +68,7 @@ public abstract class AppStyles {
         // content and i.
         X.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new B.a0_2(content, i, 2);
+            scope.d = new ContentRestart(content, i, 2);
         }
     }
 

@@ -311,14 +311,14 @@ public final class ArLayoutContent implements J2.f_2 {
             // because heightOffset itself is never replaced.
             Object dragSlot = composer.P();
             if(dragSlot == empty) {
-               dragSlot = new A.y_2(21, heightOffset);
+               dragSlot = new ValueLambda(21, heightOffset);
                composer.l0(dragSlot);
             }
 
             J2.c_2 onDrag = (J2.c_2)dragSlot;
             Object resetSlot = composer.P();
             if(resetSlot == empty) {
-               resetSlot = new A.d_2(16, heightOffset);
+               resetSlot = new HeightReset(16, heightOffset);
                composer.l0(resetSlot);
             }
 

@@ -316,7 +316,7 @@ public final class ArViewerOverlay implements J2.g_2 {
             // Created once with no input check, so the stored callback keeps the $navController it
             // was first built with.
             if (onToggle == empty) {
-                onToggle = new A.n_2(this.$navController, 14);
+                onToggle = new StateToggle(this.$navController, 14);
                 composer.l0(onToggle);
             }
             ModelPanelKt.showActionRow(screenIcon, str2, (J2.a_2) onToggle, composer, 384);

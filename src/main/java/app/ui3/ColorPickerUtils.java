@@ -113,7 +113,7 @@ public abstract class ColorPickerUtils {
         }
         X.r0_2 scopeUpdateEndRestartGroup = composer.t();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new X.y_2(i, onDismiss, onPick, changed);
+            scopeUpdateEndRestartGroup.d = new ColorPickerDialogRestart(i, onDismiss, onPick, changed);
         }
     }
 }

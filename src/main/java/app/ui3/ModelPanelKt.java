@@ -145,7 +145,7 @@ public abstract class ModelPanelKt {
                     f0.l_2.c(2113076898, new SwitchLambda(store, onTogglePreview, 5), composer), composer, 390);
             // Lighting keeps one decimal and a multiplication sign: 1.5 reads as 1.5×.
             showLabeledSection("Lighting", String.format(locale, "%.1f\u00d7", Arrays.copyOf(new Object[]{Float.valueOf(store.getZoom())}, 1)),
-                    f0.l_2.c(-1988959197, new F.z_2(16, store), composer), composer, 390);
+                    f0.l_2.c(-1988959197, new SlotContent(16, store), composer), composer, 390);
             float smallGap = 4;
             y.b_2.e(composer, y.Z_2.d(modifier, smallGap));
             List colourPresets = Presets.colorPresets;
@@ -193,7 +193,7 @@ public abstract class ModelPanelKt {
                 boolean invalid = stateBits == 4 | composer.d(index);
                 Object onSelect = composer.P();
                 if (invalid || onSelect == empty) {
-                    onSelect = new Q.C_2(index, 1, store);
+                    onSelect = new LightColourChoice(index, 1, store);
                     composer.l0(onSelect);
                 }
                 showChoiceChip(name, selected, (J2.a_2) onSelect, composer, 0);
@@ -526,7 +526,7 @@ public abstract class ModelPanelKt {
         }
         X.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new F.q_2(store, onPickColour, onOpen3mfColours, changed, 6);
+            scope.d = new SectionRestart(store, onPickColour, onOpen3mfColours, changed, 6);
         }
     }
 
@@ -1216,7 +1216,7 @@ public abstract class ModelPanelKt {
                 boolean expandedChanged = composer.f(expanded);
                 Object toggle = composer.P();
                 if (expandedChanged || toggle == empty) {
-                    toggle = new A.n_2(expanded, 11);
+                    toggle = new StateToggle(expanded, 11);
                     composer.l0(toggle);
                 }
                 a1_2.b(toggleText, y.b_2.n(t.v_2.j(toggleShape, false, toggleDescription, (J2.a_2) toggle, 13), radius, 2), primary, toggleSize, null, 0L, null, 0L, 0, false,
@@ -1269,7 +1269,7 @@ public abstract class ModelPanelKt {
             boolean expandedChanged = composer.f(expanded);
             Object toggle = composer.P();
             if (expandedChanged || toggle == empty) {
-                toggle = new A.n_2(expanded, 15);
+                toggle = new StateToggle(expanded, 15);
                 composer.l0(toggle);
             }
             l0.p_2 headerModifier = y.b_2.o(t.v_2.j(headerShape, false, null, (J2.a_2) toggle, 15), 0.0F, 4, 1);
@@ -1405,7 +1405,7 @@ public abstract class ModelPanelKt {
             Object pointerKey = w2.m_2.a;
             Object tapHandler = composer.P();
             if (tapHandler == empty) {
-                tapHandler = new F.J_2(5, onClick);
+                tapHandler = new DragHandleTap(5, onClick);
                 composer.l0(tapHandler);
             }
             l0.p_2 tappable = F0.O_2.a(draggable, pointerKey, (PointerInputEventHandler) tapHandler);
@@ -1434,7 +1434,7 @@ public abstract class ModelPanelKt {
         }
         X.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new B.y_2(changed, 11, onDrop, onClick);
+            scope.d = new TwoArgumentRestart(changed, 11, onDrop, onClick);
         }
     }
 
@@ -1448,7 +1448,7 @@ public abstract class ModelPanelKt {
         }
         X.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new B.y_2(changed, 12, content, modifier);
+            scope.d = new TwoArgumentRestart(changed, 12, content, modifier);
         }
     }
 
@@ -1473,7 +1473,7 @@ public abstract class ModelPanelKt {
         }
         X.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new A.k_2(changed, 1, text);
+            scope.d = new OneArgumentRestart(changed, 1, text);
         }
     }
 
@@ -1597,7 +1597,7 @@ public abstract class ModelPanelKt {
         }
         X.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new A.k_2(changed, 2, onClick);
+            scope.d = new OneArgumentRestart(changed, 2, onClick);
         }
     }
 
@@ -1688,7 +1688,7 @@ public abstract class ModelPanelKt {
         }
         X.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new Q.g_2(label, selected, onClick, changed);
+            scope.d = new ChoiceChipRestart(label, selected, onClick, changed);
         }
     }
 
@@ -1728,7 +1728,7 @@ public abstract class ModelPanelKt {
         }
         X.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new F.q_2(label, value, content, changed, 7);
+            scope.d = new SectionRestart(label, value, content, changed, 7);
         }
     }
 
@@ -1893,7 +1893,7 @@ public abstract class ModelPanelKt {
             boolean saveChanged = composer.h(context) | composer.h(model);
             Object saveCallback = composer.P();
             if (saveChanged || saveCallback == empty) {
-                saveCallback = new A.t_2(context, model, state, 10);
+                saveCallback = new PickResultCallback(context, model, state, 10);
                 composer.l0(saveCallback);
             }
             c.g_2 saveLauncher = p3.d_2.B(saveContract, (J2.c_2) saveCallback, composer, 0);
@@ -1910,7 +1910,7 @@ public abstract class ModelPanelKt {
                 // The dismiss callback touches only showPicker, which lives as long as this call
                 // site, so it is built once.
                 if (dismissCallback == empty) {
-                    dismissCallback = new A.n_2(showPicker, 16);
+                    dismissCallback = new StateToggle(showPicker, 16);
                     composer.l0(dismissCallback);
                 }
                 J2.a_2 onDismiss = (J2.a_2) dismissCallback;
@@ -1918,7 +1918,7 @@ public abstract class ModelPanelKt {
                 int reconvertChanged = (dirty & 0x380) == 256 ? 1 : 0;
                 Object pickedCallback = composer.P();
                 if (reconvertChanged != 0 || pickedCallback == empty) {
-                    pickedCallback = new A.t_2(state, onReconvert, showPicker);
+                    pickedCallback = new PickResultCallback(state, onReconvert, showPicker);
                     composer.l0(pickedCallback);
                 }
                 ColorPickerUtils.ColorPickerDialog(initialColour, onDismiss, (J2.c_2) pickedCallback, composer, 48);

@@ -141,7 +141,7 @@ public final class SurfaceOptionsCard implements J2.f_2 {
                             boolean styleInvalid = composer.f(onChange) | composer.f(settings) | composer.d(style.ordinal());
                             Object onStyleClick = composer.P();
                             if (styleInvalid || onStyleClick == empty) {
-                                onStyleClick = new A.o_2(onChange, settings, style, 6);
+                                onStyleClick = new SurfaceStyleChoice(onChange, settings, style, 6);
                                 composer.l0(onStyleClick);
                             }
                             ModelPanelKt.showChoiceChip(name, rowMatches, (J2.a_2) onStyleClick, composer, 0);

@@ -355,7 +355,7 @@ public final class MainScreenContent implements J2.e_2 {
                     boolean toggleChanged = composer.f(listState);
                     Object it2 = composer.P();
                     if (toggleChanged || it2 == empty) {
-                        it2 = new A.n_2(listState, 12);
+                        it2 = new app.ui3.StateToggle(listState, 12);
                         composer.l0(it2);
                     }
                     l0.p_2 header = y.b_2.o(v_2.j(modifier, false, null, (J2.a_2) it2, 15), 0.0f, 7, 1);
@@ -408,7 +408,7 @@ public final class MainScreenContent implements J2.e_2 {
                     // first callback.
                     Object it4 = composer.P();
                     if (it4 == empty) {
-                        it4 = new A.n_2((X_2) arg3, 13);
+                        it4 = new app.ui3.StateToggle((X_2) arg3, 13);
                         composer.l0(it4);
                     }
                     ModelPanelKt.showFinishSection(appState, (J2.a_2) arg4, (J2.a_2) it4, composer, 384);

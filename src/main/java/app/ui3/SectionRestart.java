@@ -1,23 +1,21 @@
-package F;
+package app.ui3;
 
 import app.material.ModelRef;
 import app.material.ScanSettings;
 import app.ui2.AppState;
-import app.ui3.AppScreens;
-import app.ui3.ModelPanelKt;
 
 /**
  * Restart lambdas with three captured arguments: 3 RecentItem, 4 SettingsScreen, 6
  * showFinishSection, 7 showLabeledSection.
  */
-public final class q_2 implements J2.e_2 {
+public final class SectionRestart implements J2.e_2 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int changed;
     public final int kind;
 
-    public q_2(Object first, Object second, Object third, int changed, int kind) {
+    public SectionRestart(Object first, Object second, Object third, int changed, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;

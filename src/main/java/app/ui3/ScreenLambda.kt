@@ -1,10 +1,9 @@
-package W0
+package app.ui3
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
-import app.ui3.AppScreens
 import X.content
 
 /**
@@ -12,7 +11,7 @@ import X.content
  * Settings, 21 the colour dialog's title, 22 the hex field's label. Restarts: 18 ArLabel,
  * 24 Spacer, 25 BrandHeader, 26 Divider.
  */
-class z_2(private val changed: Int, private val kind: Int) : J2.e_2 {
+class ScreenLambda(private val changed: Int, private val kind: Int) : J2.e_2 {
     constructor(kind: Int) : this(0, kind)
 
     override fun invoke(mx: Any?, obj: Any?): Any? {

@@ -1,14 +1,14 @@
-package Q;
+package app.ui3;
 
 import app.ui2.AppState;
 
 /** A light colour chip (kind 1): that preset becomes the light colour. */
-public final class C_2 implements J2.a_2 {
+public final class LightColourChoice implements J2.a_2 {
     public final int index;
     public final int kind;
     public final AppState store;
 
-    public C_2(int index, int kind, AppState store) {
+    public LightColourChoice(int index, int kind, AppState store) {
         this.index = index;
         this.kind = kind;
         this.store = store;

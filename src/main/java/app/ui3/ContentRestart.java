@@ -1,15 +1,12 @@
-package B;
-
-import app.ui3.AppScreens;
-import app.ui3.AppStyles;
+package app.ui3;
 
 /** Restart lambdas for a composable that takes only its content: 1 ContentCard, 2 ThemedPreview. */
-public final class a0_2 implements J2.e_2 {
+public final class ContentRestart implements J2.e_2 {
     public final f0.g_2 content;
     public final int changed;
     public final int kind;
 
-    public a0_2(f0.g_2 content, int changed, int kind) {
+    public ContentRestart(f0.g_2 content, int changed, int kind) {
         this.content = content;
         this.changed = changed;
         this.kind = kind;

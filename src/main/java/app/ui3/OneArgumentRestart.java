@@ -1,14 +1,12 @@
-package A;
-
-import app.ui3.ModelPanelKt;
+package app.ui3;
 
 /** Restart lambdas with one captured argument: 1 showHeader, 2 showSwapModelButton. */
-public final class k_2 implements J2.e_2 {
+public final class OneArgumentRestart implements J2.e_2 {
     public final int changed;
     public final int kind;
     public final Object value;
 
-    public k_2(int changed, int kind, Object value) {
+    public OneArgumentRestart(int changed, int kind, Object value) {
         this.changed = changed;
         this.kind = kind;
         this.value = value;

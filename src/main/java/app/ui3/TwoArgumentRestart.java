@@ -1,20 +1,18 @@
-package B;
+package app.ui3;
 
 import app.material.FileRef;
-import app.ui3.AppScreens;
-import app.ui3.ModelPanelKt;
 
 /**
  * Restart lambdas that call a composable again with its captured arguments: 9 AboutScreen, 10
  * SampleItem, 11 showDropZone, 12 showColumnContainer.
  */
-public final class y_2 implements J2.e_2 {
+public final class TwoArgumentRestart implements J2.e_2 {
     public final int changed;
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public y_2(int changed, int kind, Object first, Object second) {
+    public TwoArgumentRestart(int changed, int kind, Object first, Object second) {
         this.changed = changed;
         this.kind = kind;
         this.first = first;

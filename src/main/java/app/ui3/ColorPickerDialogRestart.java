@@ -1,15 +1,13 @@
-package X;
-
-import app.ui3.ColorPickerUtils;
+package app.ui3;
 
 /** Restart lambda of ColorPickerUtils.ColorPickerDialog. */
-public final class y_2 implements J2.e_2 {
+public final class ColorPickerDialogRestart implements J2.e_2 {
     public final int initial;
     public final J2.a_2 onDismiss;
     public final J2.c_2 onPick;
     public final int changed;
 
-    public y_2(int initial, J2.a_2 onDismiss, J2.c_2 onPick, int changed) {
+    public ColorPickerDialogRestart(int initial, J2.a_2 onDismiss, J2.c_2 onPick, int changed) {
         this.initial = initial;
         this.onDismiss = onDismiss;
         this.onPick = onPick;
@@ -18,9 +16,9 @@ public final class y_2 implements J2.e_2 {
 
     @Override
     public final Object invoke(Object mx, Object obj) {
-        q_2 composer = (q_2) mx;
+        X.q_2 composer = (X.q_2) mx;
         obj.getClass();
-        ColorPickerUtils.ColorPickerDialog(this.initial, this.onDismiss, this.onPick, composer, r_2.C(this.changed | 1));
+        ColorPickerUtils.ColorPickerDialog(this.initial, this.onDismiss, this.onPick, composer, X.r_2.C(this.changed | 1));
         return w2.m_2.a;
     }
 }

@@ -1,14 +1,14 @@
-package A;
+package app.ui3;
 
 /**
  * Value callbacks: 21 the viewer's drag handle (each vertical drag amount is added to the height
  * offset), 3 the saveable-state check (a value can be saved when the parent registry allows it).
  */
-public final class y_2 implements J2.c_2 {
+public final class ValueLambda implements J2.c_2 {
     public final int kind;
     public final Object target;
 
-    public y_2(int kind, Object target) {
+    public ValueLambda(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package A;
+package app.ui3;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,27 +13,26 @@ import app.material.ModelData;
 import app.material.PhotoTarget;
 import app.material.ScanSettings;
 import app.ui2.AppState;
-import app.ui3.AppScreens;
 
 /**
  * Result callbacks: 9 the photo folder picked in Settings (its permission is kept and it becomes
  * the photo target), 10 the document chosen for "Export as GLB" (the model's GLB is copied into
  * it), and the colour chosen in the custom colour dialog (the 3-argument constructor).
  */
-public final class t_2 implements J2.c_2 {
+public final class PickResultCallback implements J2.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public t_2(Object first, Object second, Object third, int kind) {
+    public PickResultCallback(Object first, Object second, Object third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
     }
 
-    public t_2(AppState state, J2.a_2 onReconvert, X.X_2 showPicker) {
+    public PickResultCallback(AppState state, J2.a_2 onReconvert, X.X_2 showPicker) {
         this(state, onReconvert, showPicker, 0);
     }
 

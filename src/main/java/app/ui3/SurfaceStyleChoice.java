@@ -1,17 +1,16 @@
-package A;
+package app.ui3;
 
 import app.material.PlaneStyle;
 import app.material.ScanSettings;
-import app.ui3.AppScreens;
 
 /** A detected-surface style choice in Settings (kind 6): the settings with that style. */
-public final class o_2 implements J2.a_2 {
+public final class SurfaceStyleChoice implements J2.a_2 {
     public final J2.c_2 onChange;
     public final ScanSettings settings;
     public final PlaneStyle style;
     public final int kind;
 
-    public o_2(J2.c_2 onChange, ScanSettings settings, PlaneStyle style, int kind) {
+    public SurfaceStyleChoice(J2.c_2 onChange, ScanSettings settings, PlaneStyle style, int kind) {
         this.onChange = onChange;
         this.settings = settings;
         this.style = style;

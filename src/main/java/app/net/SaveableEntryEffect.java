@@ -1,15 +1,12 @@
-package B;
-
-import app.net.ContentRegistry;
-import app.net.DisposeTask;
+package app.net;
 
 /** The saveable-content effect (kind 1): the key counts as composed until the effect is disposed. */
-public final class e_2 implements J2.c_2 {
+public final class SaveableEntryEffect implements J2.c_2 {
     public final Object first;
     public final Object second;
     public final int kind;
 
-    public e_2(Object first, Object second, int kind) {
+    public SaveableEntryEffect(Object first, Object second, int kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;

@@ -1,19 +1,18 @@
-package F;
+package app.ui3;
 
 import U.K0_2;
 import app.material.ModelRef;
 import app.ui2.AppState;
-import app.ui3.ModelPanelKt;
 
 /**
  * Content lambdas: 15 the "forget" button of a recent card (a close icon naming the model), 16 the
  * Lighting slider, which sets the light intensity without rebuilding the model.
  */
-public final class z_2 implements J2.e_2 {
+public final class SlotContent implements J2.e_2 {
     public final int kind;
     public final Object target;
 
-    public z_2(int kind, Object target) {
+    public SlotContent(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,12 +1,12 @@
-package D;
+package app.ui3;
 
 /** A switch row's click: the row's callback gets the opposite of its checked state. */
-public final class c_2 implements J2.a_2 {
+public final class SwitchRowClick implements J2.a_2 {
     public final J2.c_2 onChange;
     public final boolean checked;
     public final int kind;
 
-    public c_2(J2.c_2 onChange, boolean checked, int kind) {
+    public SwitchRowClick(J2.c_2 onChange, boolean checked, int kind) {
         this.onChange = onChange;
         this.checked = checked;
         this.kind = kind;

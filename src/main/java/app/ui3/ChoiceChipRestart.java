@@ -1,15 +1,13 @@
-package Q;
-
-import app.ui3.ModelPanelKt;
+package app.ui3;
 
 /** Restart lambda of ModelPanelKt.showChoiceChip. */
-public final class g_2 implements J2.e_2 {
+public final class ChoiceChipRestart implements J2.e_2 {
     public final String label;
     public final boolean selected;
     public final J2.a_2 onClick;
     public final int changed;
 
-    public g_2(String label, boolean selected, J2.a_2 onClick, int changed) {
+    public ChoiceChipRestart(String label, boolean selected, J2.a_2 onClick, int changed) {
         this.label = label;
         this.selected = selected;
         this.onClick = onClick;

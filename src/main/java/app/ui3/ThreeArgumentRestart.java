@@ -1,17 +1,16 @@
-package B;
+package app.ui3;
 
 import app.net.ContentRegistry;
-import app.ui3.AppScreens;
 
 /** Restart lambdas with three captured arguments: 1 ContentRegistry's saveable content, 6 AppScreens.DrawerMenu. */
-public final class C_2 implements J2.e_2 {
+public final class ThreeArgumentRestart implements J2.e_2 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int changed;
     public final int kind;
 
-    public C_2(Object first, Object second, Object third, int changed, int kind) {
+    public ThreeArgumentRestart(Object first, Object second, Object third, int changed, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;
