@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Stand-in name for the snapshot state that mutableStateOf makes: reads and writes go to a real
  * Compose snapshot state, so a read in composition recomposes on a write.
  */
-public final class h0_2 implements X_2, state.StateHolder {
+public final class h0_2 implements X_2 {
     private final MutableState<Object> state;
 
     public h0_2(Object value) { state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()); }

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class DragGestureBlock(
     @JvmField val shouldAwaitTouchSlop: Any?,
-    @JvmField val overSlop: refs.ObjectRef,
+    @JvmField val overSlop: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
     @JvmField val orientationLock: Any?,
     @JvmField val onDragStart: Any?,
     @JvmField val onDrag: Any?,

@@ -9,11 +9,11 @@ import com.google.android.filament.Renderer;
 import com.google.android.filament.Scene;
 import com.google.android.filament.View;
 
-import core.Unit;
+import kotlin.Unit;
 
 import environment.Environment;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import gestures.CameraManipulator;
 import gestures.SceneCallbacks;

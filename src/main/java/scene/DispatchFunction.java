@@ -4,9 +4,9 @@ import android.view.MotionEvent;
 
 import checks.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import hashing.SwissTable;
 

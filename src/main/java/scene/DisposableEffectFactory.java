@@ -2,7 +2,7 @@ package scene;
 
 import checks.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import nodes.SceneNode;
 

@@ -11,7 +11,7 @@ import com.google.android.filament.Scene;
 import com.google.android.filament.utils.IBLPrefilterContext;
 import com.google.ar.core.TrackingState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one engine object per call: kind 0 gives a Scene, 1 a Renderer, 2 a View, 3 a CameraView,

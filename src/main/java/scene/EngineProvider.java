@@ -6,7 +6,7 @@ import checks.Intrinsics;
 
 import com.google.android.filament.Engine;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import loaders.MaterialLoader;
 import loaders.MeshLoader;

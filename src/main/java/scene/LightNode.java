@@ -3,7 +3,7 @@ package scene;
 import com.google.android.filament.Engine;
 import com.google.android.filament.LightManager;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import nodes.BaseLightNode;
 

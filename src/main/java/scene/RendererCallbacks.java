@@ -1,6 +1,6 @@
 package scene;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.Handler;
 import functions.Listener;
 

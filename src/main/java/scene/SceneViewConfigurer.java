@@ -4,11 +4,11 @@ import checks.Intrinsics;
 
 import com.google.android.filament.Scene;
 
-import core.Unit;
+import kotlin.Unit;
 
 import environment.Environment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gestures.CameraManipulator;
 import gestures.SceneCallbacks;

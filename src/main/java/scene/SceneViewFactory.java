@@ -15,7 +15,7 @@ import com.google.android.filament.View;
 
 import environment.Environment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gestures.CameraManipulator;
 import gestures.SceneCallbacks;

@@ -1,9 +1,8 @@
 package app.material;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.NumberParsing;
-import strings.Trimming;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +34,7 @@ public final class ExtruderMapHandler extends DefaultHandler {
 
     @Override
     public void endElement(String uri, String localName, String qName) {
-        NullChecks.checkParameterIsNotNull(qName, "qName");
+        Intrinsics.checkNotNullParameter(qName, "qName");
         String name = ModelLoader.stripPrefix(qName);
         int hashCode = name.hashCode();
         if (hashCode == -1023368385) {
@@ -67,8 +66,8 @@ public final class ExtruderMapHandler extends DefaultHandler {
     @Override
     public void startElement(String uri, String localName, String qName, Attributes attrs) {
         String trimmed;
-        NullChecks.checkParameterIsNotNull(qName, "qName");
-        NullChecks.checkParameterIsNotNull(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(qName, "qName");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         String name = ModelLoader.stripPrefix(qName);
         Integer extruder = null;
         switch (name.hashCode()) {
@@ -88,9 +87,9 @@ public final class ExtruderMapHandler extends DefaultHandler {
                     // third slot is never read, because recorded ranges take the extruder from the
                     // metadata.
                     String firstText = attrs.getValue("firstid");
-                    Integer firstId = firstText != null ? NumberParsing.toIntOrNull(firstText, 10) : null;
+                    Integer firstId = firstText != null ? StringsKt.toIntOrNull(firstText, 10) : null;
                     String lastText = attrs.getValue("lastid");
-                    Integer lastId = lastText != null ? NumberParsing.toIntOrNull(lastText, 10) : null;
+                    Integer lastId = lastText != null ? StringsKt.toIntOrNull(lastText, 10) : null;
                     if (firstId != null && lastId != null) {
                         this.currentVolumeRange = new int[]{firstId.intValue(), lastId.intValue(), 1};
                         return;
@@ -102,10 +101,10 @@ public final class ExtruderMapHandler extends DefaultHandler {
             case -450004177:
                 // Only metadata with key extruder counts. Its value is trimmed, and non-integer
                 // values are ignored.
-                if (name.equals("metadata") && NullChecks.areEqual(attrs.getValue("key"), "extruder")) {
+                if (name.equals("metadata") && Intrinsics.areEqual(attrs.getValue("key"), "extruder")) {
                     String valueText = attrs.getValue("value");
-                    if (valueText != null && (trimmed = Trimming.trim(valueText).toString()) != null) {
-                        extruder = NumberParsing.toIntOrNull(trimmed, 10);
+                    if (valueText != null && (trimmed = StringsKt.trim(valueText).toString()) != null) {
+                        extruder = StringsKt.toIntOrNull(trimmed, 10);
                     }
                     String partId = this.currentPartId;
                     if (extruder == null || partId == null) {

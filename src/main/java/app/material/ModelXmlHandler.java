@@ -1,12 +1,12 @@
 package app.material;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.ColorTable;
 
 import core.ValuePair;
 
-import strings.NumberParsing;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,7 +42,7 @@ public final class ModelXmlHandler extends DefaultHandler {
 
     @Override
     public void endElement(String uri, String localName, String qName) {
-        NullChecks.checkParameterIsNotNull(qName, "qName");
+        Intrinsics.checkNotNullParameter(qName, "qName");
         String name = ModelLoader.stripPrefix(qName);
         int hashCode = name.hashCode();
         // The hash selects a candidate and equals confirms it, since different names can share a
@@ -68,8 +68,8 @@ public final class ModelXmlHandler extends DefaultHandler {
 
     @Override
     public void startElement(String uri, String localName, String qName, Attributes attrs) {
-        NullChecks.checkParameterIsNotNull(qName, "qName");
-        NullChecks.checkParameterIsNotNull(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(qName, "qName");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         String name = ModelLoader.stripPrefix(qName);
         Integer num;
         switch (name.hashCode()) {
@@ -113,7 +113,7 @@ public final class ModelXmlHandler extends DefaultHandler {
                     meshObject.parentId = attrs.getValue("pid");
                     String pindex = attrs.getValue("pindex");
                     // A missing or non-integer pindex becomes 0.
-                    meshObject.partIndex = (pindex == null || (num = NumberParsing.toIntOrNull(pindex, 10)) == null) ? 0 : num.intValue();
+                    meshObject.partIndex = (pindex == null || (num = StringsKt.toIntOrNull(pindex, 10)) == null) ? 0 : num.intValue();
                     // A repeated id replaces the earlier entry.
                     this.objectsById.put(id, meshObject);
                     this.currentObject = meshObject;
@@ -240,22 +240,22 @@ public final class ModelXmlHandler extends DefaultHandler {
                     String v1Text = attrs.getValue("v1");
                     // The triangle is dropped if any of v1, v2 or v3 is missing or not an integer.
                     // p1 is optional.
-                    if (v1Text == null || (num = NumberParsing.toIntOrNull(v1Text, 10)) == null) {
+                    if (v1Text == null || (num = StringsKt.toIntOrNull(v1Text, 10)) == null) {
                         return;
                     }
                     int v1 = num.intValue();
                     String v2Text = attrs.getValue("v2");
-                    if (v2Text == null || (num = NumberParsing.toIntOrNull(v2Text, 10)) == null) {
+                    if (v2Text == null || (num = StringsKt.toIntOrNull(v2Text, 10)) == null) {
                         return;
                     }
                     int v2 = num.intValue();
                     String v3Text = attrs.getValue("v3");
-                    if (v3Text == null || (num = NumberParsing.toIntOrNull(v3Text, 10)) == null) {
+                    if (v3Text == null || (num = StringsKt.toIntOrNull(v3Text, 10)) == null) {
                         return;
                     }
                     int v3 = num.intValue();
                     String p1Text = attrs.getValue("p1");
-                    int p1 = (p1Text == null || (num = NumberParsing.toIntOrNull(p1Text, 10)) == null) ? -1 : num.intValue();
+                    int p1 = (p1Text == null || (num = StringsKt.toIntOrNull(p1Text, 10)) == null) ? -1 : num.intValue();
                     String pid = attrs.getValue("pid");
                     // The two arrays double independently when full. For example, after 1024
                     // triangles the 4096 ints grow to 8192 on the next one.
@@ -263,14 +263,14 @@ public final class ModelXmlHandler extends DefaultHandler {
                     int[] indices = triangleOwner.triangleIndices;
                     if (slot == indices.length) {
                         Object grownIndices = Arrays.copyOf(indices, indices.length * 2);
-                        NullChecks.checkExpressionNotNull(grownIndices, "copyOf(...)");
+                        Intrinsics.checkNotNullExpressionValue(grownIndices, "copyOf(...)");
                         triangleOwner.triangleIndices = (int[]) grownIndices;
                     }
                     int count = triangleOwner.triangleCount;
                     String[] pids = triangleOwner.trianglePids;
                     if (count == pids.length) {
                         Object grownPids = Arrays.copyOf(pids, pids.length * 2);
-                        NullChecks.checkExpressionNotNull(grownPids, "copyOf(...)");
+                        Intrinsics.checkNotNullExpressionValue(grownPids, "copyOf(...)");
                         triangleOwner.trianglePids = (String[]) grownPids;
                     }
                     int offset = triangleOwner.triangleCount * 4;

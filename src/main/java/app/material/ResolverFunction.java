@@ -1,8 +1,8 @@
 package app.material;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import state.StateHolder;
+import androidx.compose.runtime.State;
 
 import app.dispatch.ColorTable;
 
@@ -12,15 +12,15 @@ import app.ui2.AppState;
 
 import app.ui3.UiDefaults;
 
-import core.VoidValue;
+import kotlin.Unit;
 
-import functions.QuadFunction;
+import kotlin.jvm.functions.Function4;
 
 import geometry.Viewport;
 
-import lists.ListLookup;
+import kotlin.collections.CollectionsKt;
 
-import mathutil.LayoutMath;
+import kotlin.ranges.RangesKt;
 
 import viewer.LoadedContent;
 
@@ -38,11 +38,11 @@ import java.util.List;
  * and returns null when none applies.
  * Any other variant applies zoom and rotation input to the app state.
  */
-public final class ResolverFunction implements QuadFunction {
+public final class ResolverFunction implements Function4 {
 
     /**
      * Selects the branch. Variant 0 expects a ColorTable state and a nullable SlicerColourData
-     * source. Other variants expect an AppState state and a StateHolder source.
+     * source. Other variants expect an AppState state and a State source.
      */
     public final int variant;
     public final Object state;
@@ -64,12 +64,12 @@ public final class ResolverFunction implements QuadFunction {
                 int triangleIndex = ((Integer) p2).intValue();
                 String partId = (String) p3;
                 int partIndex = ((Integer) p4).intValue();
-                NullChecks.checkParameterIsNotNull(objectId, "objectId");
+                Intrinsics.checkNotNullParameter(objectId, "objectId");
                 HashMap map = (HashMap) ((ColorTable) obj).coloursByGroup;
                 float[] direct = null;
                 // Without a part id the colour-group lookup is skipped.
                 List list = partId != null ? (List) map.get(partId) : null;
-                float[] groupColour = list != null ? (float[]) ListLookup.getOrNull(partIndex, list) : null;
+                float[] groupColour = list != null ? (float[]) CollectionsKt.getOrNull(list, partIndex) : null;
                 if (groupColour != null) {
                     return groupColour;
                 }
@@ -86,13 +86,13 @@ public final class ResolverFunction implements QuadFunction {
                             if (triangleIndex >= range[0] && triangleIndex <= range[1]) {
                                 // Returns even when this lookup gives null, so the object's own
                                 // extruder is then not tried.
-                                return (float[]) ListLookup.getOrNull(range[2] - 1, colours);
+                                return (float[]) CollectionsKt.getOrNull(colours, range[2] - 1);
                             }
                         }
                     }
                     Integer extruder = (Integer) ((HashMap) slicerColourData.objectExtruders).get(objectId);
                     if (extruder != null) {
-                        direct = (float[]) ListLookup.getOrNull(extruder.intValue() - 1, colours);
+                        direct = (float[]) CollectionsKt.getOrNull(colours, extruder.intValue() - 1);
                     }
                 }
                 return direct;
@@ -104,14 +104,14 @@ public final class ResolverFunction implements QuadFunction {
                 List list3 = UiDefaults.items;
                 // Gestures are ignored until content is loaded. The void value is returned either
                 // way.
-                if (((LoadedContent) ((StateHolder) obj2).getValue()) != null) {
+                if (((LoadedContent) ((State) obj2).getValue()) != null) {
                     float zoomDelta = zoom - 1.0f;
                     AppState appState = (AppState) obj;
                     // A dead band of 0.006 around a zoom factor of 1 filters jitter. Scale is
                     // clamped to 0.01..40, so 30 times a factor of 1.5 gives 40.
                     if (Math.abs(zoomDelta) > 0.006f) {
                         appState.setGridShown(false);
-                        appState.setScale(LayoutMath.clamp(appState.getScale() * zoom, 0.01f, 40.0f));
+                        appState.setScale(RangesKt.coerceIn(appState.getScale() * zoom, 0.01f, 40.0f));
                     }
                     if (Math.abs(rotation) > 0.01f) {
                         // The remainder keeps the angle within -360..360, and its sign follows
@@ -131,7 +131,7 @@ public final class ResolverFunction implements QuadFunction {
                         }
                     }
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,17 +2,17 @@ package app.ui;
 
 import composables.ComposableLambda;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.Continuation;
 
 import foundation.MutateBlock;
 import foundation.MutatePriority;
 import foundation.MutatorMutex;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeUtils;
 import runtime.Composer;
@@ -38,7 +38,7 @@ public final class ContentHost implements SessionRunner {
     }
 
     @Override
-    public final Object run(ViewEnvironment environment, ContinuationFrame continuation) {
+    public final Object run(ViewEnvironment environment, Continuation continuation) {
         SessionHandle session = new SessionHandle(environment);
         HostSessionLambda handshake = new HostSessionLambda(this, session, null);
         MutatePriority mode = MutatePriority.Default;
@@ -53,7 +53,7 @@ public final class ContentHost implements SessionRunner {
         return Unit.INSTANCE;
     }
 
-    public final void renderContent(Action content, Composer composer, int changed) {
+    public final void renderContent(Function0 content, Composer composer, int changed) {
         composer.startRestartGroup(723898654);
         // Example: renderContent(…, 6) with this unchanged gives 16|6=22, and 22&0x13=18, so the
         // second test below is false. If this changed, 32|6=38 and 38&0x13=2.

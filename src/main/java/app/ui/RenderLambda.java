@@ -3,10 +3,10 @@ package app.ui;
 import runtime.ComposeUtils;
 import runtime.Composer;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that calls ContentHost.renderContent again with the same content when its scope
@@ -16,9 +16,9 @@ public final class RenderLambda implements Function2 {
 
     public final int mode;
     public final ContentHost host;
-    public final Action content;
+    public final Function0 content;
 
-    public RenderLambda(ContentHost host, Action content, int flags, int mode) {
+    public RenderLambda(ContentHost host, Function0 content, int flags, int mode) {
         this.mode = mode;
         this.host = host;
         this.content = content;

@@ -63,7 +63,7 @@ import ui.EmptyModifier;
 import ui.Modifier;
 import ui.VerticalAlignment;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layouts.Arrangements;
 import layouts.Boxes;
@@ -75,14 +75,14 @@ import layouts.RowPolicy;
 import layouts.Rows;
 import layouts.Sizes;
 
-import functions.Action;
-import functions.Function2;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function2 that serves three composables, chosen by mode. The four fields change meaning with
  * mode. In mode 0 they are a Modifier, a ComposableLambda, a ContentHost and a state. In mode 1
- * they are a ValueCallback and three float states. Otherwise they are three float states and a
+ * they are a Function1 and three float states. Otherwise they are three float states and a
  * state holding the hex String. A mismatched field fails its cast inside invoke.
  */
 public final class ScreenComposable implements Function2 {
@@ -128,7 +128,7 @@ public final class ScreenComposable implements Function2 {
                         positionCallback = new ArStateSetter(title, 3);
                         composer.updateRememberedValue(positionCallback);
                     }
-                    ValueCallback onPositioned = (ValueCallback) positionCallback;
+                    Function1 onPositioned = (Function1) positionCallback;
                     Modifier boxModifier = LayoutModifiers.onPositioned((Modifier) modifier, onPositioned);
                     MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, true);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -155,7 +155,7 @@ public final class ScreenComposable implements Function2 {
                         dismiss = new DispatchAction(title, 5);
                         composer.updateRememberedValue(dismiss);
                     }
-                    Action onDismiss = (Action) dismiss;
+                    Function0 onDismiss = (Function0) dismiss;
                     ((ContentHost) state).renderContent(onDismiss, composer, 6);
                     composer.end(true);
                 } else {
@@ -167,7 +167,7 @@ public final class ScreenComposable implements Function2 {
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changedObject;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    ValueCallback onSelect = (ValueCallback) modifier;
+                    Function1 onSelect = (Function1) modifier;
                     boolean callbackChanged = composer.changed(onSelect);
                     Object onClick = composer.rememberedValue();
                     // This is the only remembered value rebuilt when its input changes. A new
@@ -182,7 +182,7 @@ public final class ScreenComposable implements Function2 {
                         composer.updateRememberedValue(task);
                         onClick = task;
                     }
-                    Buttons.textButton((Action) onClick, null, false, null, null, null, AppScreens.lambdaSettings, composer, 805306368);
+                    Buttons.textButton((Function0) onClick, null, false, null, null, null, AppScreens.lambdaSettings, composer, 805306368);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -265,7 +265,7 @@ public final class ScreenComposable implements Function2 {
                         onDraw = new DispatchCallback(brightness, hue, saturation, 8);
                         composer.updateRememberedValue(onDraw);
                     }
-                    Drawing.canvas(withDrag, (ValueCallback) onDraw, composer, 48);
+                    Drawing.canvas(withDrag, (Function1) onDraw, composer, 48);
                     composer.end(true);
 
                     // Brightness label and slider
@@ -283,7 +283,7 @@ public final class ScreenComposable implements Function2 {
                         brightnessChange = new HexColorCallback(brightness, hue, saturation, hexText);
                         composer.updateRememberedValue(brightnessChange);
                     }
-                    ValueCallback onBrightnessChange = (ValueCallback) brightnessChange;
+                    Function1 onBrightnessChange = (Function1) brightnessChange;
                     SliderStyles sliderStyles = SliderStyles.INSTANCE;
                     long accent = AppStyles.accentColor;
                     // The accent color is passed for both slider colors, so the two parts share
@@ -324,7 +324,7 @@ public final class ScreenComposable implements Function2 {
                         hexChange = new HexColorCallback(hexText, hue, saturation, brightness);
                         composer.updateRememberedValue(hexChange);
                     }
-                    TextFields.textField(hex, (ValueCallback) hexChange, fieldModifier, false, null, AppScreens.lambdaEmail, null, keyboardOptions, null, true, 0, 0, null, null, composer,
+                    TextFields.textField(hex, (Function1) hexChange, fieldModifier, false, null, AppScreens.lambdaEmail, null, keyboardOptions, null, true, 0, 0, null, null, composer,
                             1573296);
                     // This closes the row.
                     composer.end(true);

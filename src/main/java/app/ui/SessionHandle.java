@@ -3,7 +3,7 @@ package app.ui;
 import channels.Channels;
 import channels.SignalChannel;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import session.Releasable;
 

@@ -1,11 +1,11 @@
 package app.ui;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.Continuation;
 
 public interface SessionRunner {
     /**
      * This may return COROUTINE_SUSPENDED and finish later through continuation, as
      * ContentHost.run does.
      */
-    Object run(ViewEnvironment environment, ContinuationFrame continuation);
+    Object run(ViewEnvironment environment, Continuation continuation);
 }

@@ -3,18 +3,18 @@ package app.ui3;
 import animation.AnimationData;
 import animation.AnimationSpec;
 import animation.TargetAnimation;
-import function.Action;
-import function.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.Uri;
-import core.Unit;
+import kotlin.Unit;
 import runtime.MutableFloatState;
 
 /**
- * One Action for three behaviours chosen by kind. The four Object fields are cast per kind, so the
+ * One Function0 for three behaviours chosen by kind. The four Object fields are cast per kind, so the
  * constructor arguments must match it.
  */
-public final class DispatchTask implements Action {
+public final class DispatchTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -36,12 +36,12 @@ public final class DispatchTask implements Action {
                 // Kind 0 builds a colour from the three float states and hands it to the callback
                 // in first.
                 Integer color = ColorPickerUtils.hsvToColor((MutableFloatState) this.second, (MutableFloatState) this.third, (MutableFloatState) this.fourth);
-                ((ValueCallback) this.first).invoke(color);
+                ((Function1) this.first).invoke(color);
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 shares the image, then runs the follow-up action.
                 ShareHelper.shareImage((Context) this.first, (Uri) this.second, (String) this.third);
-                ((Action) this.fourth).invoke();
+                ((Function0) this.fourth).invoke();
                 return Unit.INSTANCE;
             default:
                 // Any other kind restarts the animation only if the start or target changed.

@@ -1,16 +1,15 @@
 package app.ui3;
 
-import function.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import runtime.MutableFloatState;
 import runtime.MutableState;
-import text.StringParsing;
-import text.Strings;
-import core.Unit;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * kind is fixed by the constructor used: 0 takes a float for $red, 1 takes typed hex text.
  */
-public final class HexColorCallback implements ValueCallback {
+public final class HexColorCallback implements Function1 {
     public final int kind;
     public final MutableFloatState $blue;
     public final MutableState $hexText;
@@ -38,11 +37,11 @@ public final class HexColorCallback implements ValueCallback {
                 // The raw text is kept even when invalid, so the field stays editable; the states
                 // change only on a valid value.
                 this.$hexText.setValue(str);
-                String trimmed = Strings.trim(str).toString();
+                String trimmed = StringsKt.trim(str).toString();
                 // Strips "#" and then "0x", so " #1A2B3C " becomes "1A2B3C". Only exactly six hex
                 // digits parse; any other length changes nothing.
-                String hex = Strings.removePrefix(Strings.removePrefix(trimmed, "#"), "0x");
-                Number parsed = hex.length() == 6 ? StringParsing.toIntOrNull(hex, 16) : null;
+                String hex = StringsKt.removePrefix(StringsKt.removePrefix(trimmed, "#"), "0x");
+                Number parsed = hex.length() == 6 ? StringsKt.toIntOrNull(hex, 16) : null;
                 if (parsed != null) {
                     float[] components = ColorPickerUtils.argbToHsv(parsed.intValue());
                     this.$red.setFloatValue(components[0]);

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import assets.ModelAsset;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.ContinuationImpl;
 import runtime.MutableState;
 import snapshots.StateList;

@@ -2,8 +2,7 @@ package app.ui3;
 
 import adapters.LambdaAdapter;
 import animation.SwitchLambda;
-import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.main.MainScreenContent;
 import gestures.DragDefaults;
 import gestures.DragGestureBlock;
@@ -19,7 +18,7 @@ import interaction.InteractionSource;
 import intrinsics.CoroutineSingletons;
 import lambdas.IndexedLambda;
 import pointer.LazyFactory;
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.MutableFloatState;
 import runtime.MutableState;
 import scope.CallbackAdapter;

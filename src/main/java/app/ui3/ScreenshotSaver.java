@@ -1,10 +1,10 @@
 package app.ui3;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Failure;
 import core.ResultValues;
 import core.Triple;
-import core.Unit;
+import kotlin.Unit;
 import coroutine.SuspendLambda;
 import function.Function2;
 import intrinsics.CoroutineSingletons;
@@ -16,8 +16,7 @@ import app.material.ScanSettings;
 import result.ListBuilders;
 import runtime.MutableState;
 import runtime.State;
-import text.StringParsing;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -226,14 +225,14 @@ public final class ScreenshotSaver extends SuspendLambda implements Function2 {
         ScanSettings settings = this.settings;
         // Locale.US keeps the timestamp in ASCII digits on every device.
         String str = new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(new Date());
-        String baseName = Strings.baseName(name);
+        String baseName = StringsKt.substringBeforeLast(name, '.', name);
         // Anything outside letters, digits, dot, underscore and dash becomes an underscore, so "My
         // Box" gives "My_Box". The result is then cut to 40 characters, and an empty one falls
         // back to "model", giving "model-yyyyMMdd-HHmmss.png".
         Pattern pattern = Pattern.compile("[^A-Za-z0-9._-]");
         String sanitized = pattern.matcher(baseName).replaceAll("_");
-        String truncated = Strings.take(sanitized, 40);
-        String str2 = String.valueOf(Strings.isBlank(truncated) ? "model" : truncated) + "-" + str + ".png";
+        String truncated = StringsKt.take(sanitized, 40);
+        String str2 = String.valueOf(StringsKt.isBlank(truncated) ? "model" : truncated) + "-" + str + ".png";
         File dir = new File(context.getCacheDir(), "shots");
         // The mkdirs result is not checked; a missing directory surfaces as an exception from the
         // stream below.
@@ -353,7 +352,7 @@ public final class ScreenshotSaver extends SuspendLambda implements Function2 {
                     // The label becomes "Pictures/STLAR" only when the gallery insert succeeded
                     // and no custom folder was in play. After a failed folder copy, the label
                     // keeps the "gallery (chosen folder unavailable)" text either way.
-                    if (!(Boolean) (mediaResult instanceof Failure ? Boolean.FALSE : mediaResult) || !StringParsing.startsWith(fallback, "app", false)) {
+                    if (!(Boolean) (mediaResult instanceof Failure ? Boolean.FALSE : mediaResult) || !StringsKt.startsWith(fallback, "app", false)) {
                         savedTo = fallback;
                     }
                 } else {

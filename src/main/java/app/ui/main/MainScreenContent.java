@@ -122,7 +122,7 @@ public final class MainScreenContent implements J2.e_2 {
                 X.r_2.w(composer, L0.f_2.g);
                 X.r_2.A(L0.f_2.c, composer, composed);
                 ((f0.g_2) arg2).invoke(composer, (Integer) 0);
-                ((app.ui.ContentHost) arg3).renderContent((functions.Action) arg4, (runtime.Composer) composer, 6);
+                ((app.ui.ContentHost) arg3).renderContent((kotlin.jvm.functions.Function0) arg4, (runtime.Composer) composer, 6);
                 composer.p(true);
             } else {
                 composer.V();

@@ -33,7 +33,7 @@ import app.ui2.MainContent;
 import app.ui2.SceneUpdate;
 import app.ui2.Screen;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import composable.ComposableLambda;
 
@@ -53,7 +53,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lists.ListBuilders;
 
 import model.LoadedModel;
 
@@ -115,7 +114,7 @@ public final class MainActivity extends ComponentActivity {
         String name = model.displayName;
         String sourceUri = model.format;
         ModelRef ref = new ModelRef(name, absolutePath, sourceUri, triangles, maxDimension, currentTimeMillis);
-        List added = ListBuilders.listOf(ref);
+        List added = CollectionsKt.listOf(ref);
         Iterable stored = ModelFiles.loadRecents(context);
         ArrayList others = new ArrayList<>();
         // Any stored entry with the same path is dropped, so a reopened file appears only once, at
@@ -127,7 +126,7 @@ public final class MainActivity extends ComponentActivity {
         }
         // The new entry comes first, then the rest in stored order, capped at 12. With 12 stored
         // and one matching path, 1 + 11 = 12 remain.
-        List recentList = CollectionUtils.takeFirst(12, CollectionUtils.plus(added, others));
+        List recentList = CollectionsKt.take(CollectionsKt.plus(added, others), 12);
         ModelFiles.saveRecents(context, recentList);
         // Pruning gets the capped list only after it has been saved.
         ModelFiles.deleteUnusedSources(context, recentList);

@@ -1,5 +1,0 @@
-package state;
-
-/** Stand-in name for androidx.compose.runtime.State. */
-public interface StateHolder extends X.V0_2 {
-}
