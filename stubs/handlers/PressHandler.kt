@@ -10,7 +10,7 @@ import androidx.compose.ui.geometry.Offset
  */
 class PressHandler(
     @JvmField val scope: Any?,
-    @JvmField val pressState: runtime.MutableState?,
+    @JvmField val pressState: androidx.compose.runtime.MutableState<Any?>?,
     @JvmField val interactionSource: interaction.InteractionSource?,
     completion: Any?,
 ) {

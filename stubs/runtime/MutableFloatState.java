@@ -1,7 +1,7 @@
 package runtime;
 
 /** Stand-in name for androidx.compose.runtime.MutableFloatState (held by X.d0_2: g = getFloatValue, h = setFloatValue). */
-public interface MutableFloatState extends MutableState {
+public interface MutableFloatState extends androidx.compose.runtime.MutableState<Object> {
     float g();
 
     void h(float value);

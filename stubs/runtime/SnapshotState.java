@@ -5,7 +5,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in name for the snapshot MutableState that mutableStateOf makes (SnapshotMutableStateImpl). */
-public final class SnapshotState implements MutableState {
+public final class SnapshotState implements androidx.compose.runtime.MutableState<Object> {
     private final androidx.compose.runtime.MutableState<Object> state;
 
     public SnapshotState(Object value) { state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()); }

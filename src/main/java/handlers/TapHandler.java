@@ -11,11 +11,11 @@ public final class TapHandler implements J2.c_2 {
     public final runtime.MutableFloatState hue;
     public final runtime.MutableFloatState saturation;
     public final runtime.MutableFloatState brightness;
-    public final runtime.MutableState hexText;
+    public final androidx.compose.runtime.MutableState hexText;
     public final int kind;
 
     public TapHandler(F0.B_2 scope, runtime.MutableFloatState hue, runtime.MutableFloatState saturation,
-            runtime.MutableFloatState brightness, runtime.MutableState hexText, int kind) {
+            runtime.MutableFloatState brightness, androidx.compose.runtime.MutableState hexText, int kind) {
         this.scope = scope;
         this.hue = hue;
         this.saturation = saturation;

@@ -5,10 +5,10 @@ package app.arscene;
  * colour dialog's position.
  */
 public final class ArStateSetter implements J2.c_2 {
-    public final runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState state;
     public final int kind;
 
-    public ArStateSetter(runtime.MutableState state, int kind) {
+    public ArStateSetter(androidx.compose.runtime.MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

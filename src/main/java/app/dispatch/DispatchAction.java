@@ -2,10 +2,10 @@ package app.dispatch;
 
 /** Library leftover (kind 5, ProvideDefaultTextContextMenuDropdown): the anchor provider { layoutCoordinates!! }. */
 public final class DispatchAction implements J2.a_2 {
-    public final runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState state;
     public final int kind;
 
-    public DispatchAction(runtime.MutableState state, int kind) {
+    public DispatchAction(androidx.compose.runtime.MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -32,7 +32,7 @@ import runtime.ComposerConstants;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.MutableFloatState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.ui3.DispatchTask;
 import app.ui3.PointerGestureHandler;

@@ -54,7 +54,7 @@ public abstract class ColorPickerUtils {
         return (M2.b_2.o(Math.round((fl+m)*255),0,255)<<16) | (M2.b_2.o(Math.round((fl2+m)*255),0,255)<<8) | M2.b_2.o(Math.round((fl3+m)*255),0,255);
     }
 
-    public static final void updateHexText(runtime.MutableState mutableState, runtime.MutableFloatState floatState, runtime.MutableFloatState floatState2, runtime.MutableFloatState floatState3) {
+    public static final void updateHexText(androidx.compose.runtime.MutableState mutableState, runtime.MutableFloatState floatState, runtime.MutableFloatState floatState2, runtime.MutableFloatState floatState3) {
         int i = hsvToColor(floatState, floatState2, floatState3);
         // The mask drops the top byte, and %06X always prints six upper-case digits. For example,
         // pure green becomes "#00FF00".

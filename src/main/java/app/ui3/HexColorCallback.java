@@ -2,7 +2,7 @@ package app.ui3;
 
 import kotlin.jvm.functions.Function1;
 import runtime.MutableFloatState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 

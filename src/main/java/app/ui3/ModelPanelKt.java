@@ -1,7 +1,5 @@
 package app.ui3;
 
-import F.z0_2;
-
 import U.a1_2;
 import U.h1_2;
 import U.i1_2;
@@ -1396,7 +1394,7 @@ public abstract class ModelPanelKt {
             X.X_2 latestOnDrag = X.r_2.y(onDrag, composer);
             Object dragState = composer.P();
             if (dragState == empty) {
-                z0_2 delegate = new z0_2(latestOnDrag, 9);
+                StateLambda delegate = new StateLambda(latestOnDrag, 9);
                 v.k_2 state = new v.k_2(delegate);
                 composer.l0(state);
                 dragState = state;

@@ -3,7 +3,7 @@ package app.ui3;
 import assets.ModelAsset;
 import kotlin.coroutines.Continuation;
 import coroutine.ContinuationImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import snapshots.StateList;
 import com.google.android.filament.Engine;
 import com.google.ar.core.Anchor;

@@ -172,7 +172,7 @@ private fun ArSession(state: AppState, model: ModelData, onReconvert: J2.a_2, on
     val message = state.message
 
     // The session as ARSceneView's onSessionCreated sets it up, with the app's hook (ActionSwitch 13:
-    // auto focus); the view is kept for PixelCopy (F.z0_2 6). Leaving clears the placement
+    // auto focus); the view is kept for PixelCopy (StateLambda 6). Leaving clears the placement
     // (SafeRunnable's dispose) and closes the session.
     DisposableEffect(view) {
         val session = Session(context)
@@ -185,7 +185,7 @@ private fun ArSession(state: AppState, model: ModelData, onReconvert: J2.a_2, on
         view.setSession(session)
         session.resume()
         sessionRef.set(session)
-        F.z0_2(arView, 6).f(view)
+        StateLambda(arView, 6).f(view)
         onDispose {
             runCatching { SceneFunctions.disposeScene(projection, gridNode, anchorNode, childNodes, placedModel) }
             sessionRef.set(null)
@@ -232,7 +232,7 @@ private fun ArSession(state: AppState, model: ModelData, onReconvert: J2.a_2, on
             val isTracking = frame.camera.trackingState == TrackingState.TRACKING
             if (tracking.value != isTracking) tracking.value = isTracking
             val reason = if (isTracking) TrackingFailureReason.NONE else frame.camera.trackingFailureReason
-            if (failure.value != reason) F.z0_2(failure, 5).f(reason)
+            if (failure.value != reason) StateLambda(failure, 5).f(reason)
             val allPlanes = session.getAllTrackables(Plane::class.java)
             val found = allPlanes.any { it.trackingState == TrackingState.TRACKING && it.subsumedBy == null }
             if (planesFound.value != found) planesFound.value = found
@@ -325,7 +325,7 @@ private fun ArSession(state: AppState, model: ModelData, onReconvert: J2.a_2, on
         p3.d_2.a(l0.p_2(Modifier.fillMaxSize()), engine, loader, null, null, null, true, null, view.getScene(), null, mainLight, null,
             childNodes, null, null, null, null, null, X.q_2.of(currentComposer), 0)
         when (state.getSettings().planeStyle) {
-            PlaneStyle.WIREFRAME -> Canvas(Modifier.fillMaxSize()) { F.z0_2(planes, 8).f(u0.d_2(this)) }
+            PlaneStyle.WIREFRAME -> Canvas(Modifier.fillMaxSize()) { StateLambda(planes, 8).f(u0.d_2(this)) }
             PlaneStyle.DOTS -> Canvas(Modifier.fillMaxSize()) { drawPlaneDots(planes.value as ListHolder) }
             else -> {}
         }

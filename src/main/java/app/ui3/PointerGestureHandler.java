@@ -20,7 +20,7 @@ import lambdas.IndexedLambda;
 import pointer.LazyFactory;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.MutableFloatState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scope.CallbackAdapter;
 import scope.CoroutineScope;
 import scope.Scopes;

@@ -3,7 +3,7 @@ package app.ui3;
 import result.ListBuilders;
 import runtime.DisposableEffectResult;
 import runtime.DisposableEffectScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import snapshots.StateList;
 
 /**

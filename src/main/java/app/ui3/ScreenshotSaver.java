@@ -14,7 +14,7 @@ import app.material.ModelData;
 import app.material.PhotoTarget;
 import app.material.ScanSettings;
 import result.ListBuilders;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.State;
 import kotlin.text.StringsKt;
 

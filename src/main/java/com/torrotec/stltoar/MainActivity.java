@@ -58,7 +58,7 @@ import model.LoadedModel;
 
 import platform.ComposeView;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import sceneview.ViewTreeOwners;
 

@@ -1,4 +1,4 @@
-package F;
+package app.ui3;
 
 import com.google.ar.core.TrackingFailureReason;
 
@@ -6,53 +6,53 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * One function object chosen by index a; every case reads or writes the single state b.
+ * One function object chosen by its kind; every case reads or writes the single state.
  */
-public final class z0_2 implements J2.c_2 {
-    public final int a;
-    public final X.X_2 b;
+public final class StateLambda implements J2.c_2 {
+    public final int kind;
+    public final X.X_2 state;
 
-    public z0_2(X.X_2 state, int index) {
-        this.a = index;
-        this.b = state;
+    public StateLambda(X.X_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override // J2.c_2
     public final Object f(Object obj) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 r0.b_2 offset = (r0.b_2) obj;
-                ((J2.c_2) this.b.getValue()).f(offset);
+                ((J2.c_2) this.state.getValue()).f(offset);
                 return w2.m_2.a;
             case 1:
-                this.b.setValue((J0.t_2) obj);
+                this.state.setValue((J0.t_2) obj);
                 return w2.m_2.a;
             case 2:
-                this.b.setValue((J0.t_2) obj);
+                this.state.setValue((J0.t_2) obj);
                 return w2.m_2.a;
             case 3:
-                this.b.setValue((J0.t_2) obj);
+                this.state.setValue((J0.t_2) obj);
                 return w2.m_2.a;
             case 4:
                 ((Boolean) obj).getClass();
-                this.b.setValue((Boolean) obj);
+                this.state.setValue((Boolean) obj);
                 return w2.m_2.a;
             case 5:
-                this.b.setValue((TrackingFailureReason) obj);
+                this.state.setValue((TrackingFailureReason) obj);
                 return w2.m_2.a;
             case 6:
                 f2.i sceneView = (f2.i) obj;
                 K2.l_2.e(sceneView, "$this$ARScene");
-                this.b.setValue(sceneView);
+                this.state.setValue(sceneView);
                 return w2.m_2.a;
             case 7:
                 long size = ((i1.l_2) obj).a;
-                this.b.setValue(new i1.l_2(size));
+                this.state.setValue(new i1.l_2(size));
                 return w2.m_2.a;
             case 8:
                 u0.d_2 drawScope = (u0.d_2) obj;
                 K2.l_2.e(drawScope, "$this$Canvas");
-                Iterator it = ((List) ((app.ui3.ListHolder) this.b.getValue()).items).iterator();
+                Iterator it = ((List) ((ListHolder) this.state.getValue()).items).iterator();
                 while (it.hasNext()) {
                     float[] points = (float[]) it.next();
                     // Points are flat x,y pairs. Example: 7 floats give 3 vertices, and the odd
@@ -87,12 +87,12 @@ public final class z0_2 implements J2.c_2 {
             case 9:
                 Float value = (Float) obj;
                 value.getClass();
-                ((J2.c_2) this.b.getValue()).f(value);
+                ((J2.c_2) this.state.getValue()).f(value);
                 return w2.m_2.a;
             default:
                 Float input = (Float) obj;
                 input.getClass();
-                J2.c_2 callback = (J2.c_2) this.b.getValue();
+                J2.c_2 callback = (J2.c_2) this.state.getValue();
                 // The callback's result must be a Number; it is returned as a float.
                 return ((Number) callback.f(input)).floatValue();
         }
