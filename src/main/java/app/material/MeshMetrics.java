@@ -23,18 +23,18 @@ public final class MeshMetrics
     public final Object a() {
         switch (mode) {
             case 0:
-                BoundingBox b = new BoundingBox();
+                BoundingBox box = new BoundingBox();
                 // The bounds start inverted so the first vertex sets both ends; -Float.MAX_VALUE
                 // is used because Float.MIN_VALUE is the smallest positive float. With no vertices
                 // at all, the box stays inverted.
-                b.minX = Float.MAX_VALUE;
-                b.minY = Float.MAX_VALUE;
-                b.minZ = Float.MAX_VALUE;
-                b.maxX = -Float.MAX_VALUE;
-                b.maxY = -Float.MAX_VALUE;
-                b.maxZ = -Float.MAX_VALUE;
-                for (MeshPart p : model.parts) {
-                    float[] positions = p.positions;
+                box.minX = Float.MAX_VALUE;
+                box.minY = Float.MAX_VALUE;
+                box.minZ = Float.MAX_VALUE;
+                box.maxX = -Float.MAX_VALUE;
+                box.maxY = -Float.MAX_VALUE;
+                box.maxZ = -Float.MAX_VALUE;
+                for (MeshPart part : model.parts) {
+                    float[] positions = part.positions;
                     // Expects a length that is a multiple of 3; a partial triple at the end would
                     // read past the array.
                     for (int i = 0; i < positions.length; i += 3) {
@@ -43,31 +43,31 @@ public final class MeshMetrics
                         float z = positions[i + 2];
                         // These are separate ifs rather than else-if, so a single vertex can set
                         // both the minimum and the maximum.
-                        if (x < b.minX) b.minX = x;
-                        if (x > b.maxX) b.maxX = x;
-                        if (y < b.minY) b.minY = y;
-                        if (y > b.maxY) b.maxY = y;
-                        if (z < b.minZ) b.minZ = z;
-                        if (z > b.maxZ) b.maxZ = z;
+                        if (x < box.minX) box.minX = x;
+                        if (x > box.maxX) box.maxX = x;
+                        if (y < box.minY) box.minY = y;
+                        if (y > box.maxY) box.maxY = y;
+                        if (z < box.minZ) box.minZ = z;
+                        if (z > box.maxZ) box.maxZ = z;
                     }
                 }
-                return b;
+                return box;
             default:
                 // Accumulates in double to limit rounding over many triangles.
                 double volume = 0.0;
-                for (MeshPart p : model.parts) {
-                    float[] parts = p.positions;
+                for (MeshPart part : model.parts) {
+                    float[] positions = part.positions;
                     // Reads 9 floats per triangle, and a trailing partial triangle is skipped.
-                    for (int k = 0; k + 8 < parts.length; k += 9) {
-                        double ax = parts[k];
-                        double ay = parts[k + 1];
-                        double az = parts[k + 2];
-                        double bx = parts[k + 3];
-                        double by = parts[k + 4];
-                        double bz = parts[k + 5];
-                        double cx = parts[k + 6];
-                        double cy = parts[k + 7];
-                        double cz = parts[k + 8];
+                    for (int k = 0; k + 8 < positions.length; k += 9) {
+                        double ax = positions[k];
+                        double ay = positions[k + 1];
+                        double az = positions[k + 2];
+                        double bx = positions[k + 3];
+                        double by = positions[k + 4];
+                        double bz = positions[k + 5];
+                        double cx = positions[k + 6];
+                        double cy = positions[k + 7];
+                        double cz = positions[k + 8];
                         // This is a·(b×c)/6, the signed volume of the tetrahedron with the origin;
                         // a=(1,0,0), b=(0,1,0), c=(0,0,1) gives 1/6. The sign follows the winding
                         // order.

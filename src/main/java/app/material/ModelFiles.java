@@ -65,29 +65,29 @@ public abstract class ModelFiles {
             // Each PNG scanline starts with a filter byte, where 0 means none. A 64x1 image takes
             // 1 + 256 = 257 bytes.
             byte[] scanlines = new byte[h * (1 + w * 4)];
-            int o2 = 0;
-            int p = 0;
+            int dstPos = 0;
+            int srcPos = 0;
             for (int row = 0; row < h; row++) {
-                scanlines[o2++] = 0;
-                System.arraycopy(rgba, p, scanlines, o2, w * 4);
-                o2 += w * 4;
-                p += w * 4;
+                scanlines[dstPos++] = 0;
+                System.arraycopy(rgba, srcPos, scanlines, dstPos, w * 4);
+                dstPos += w * 4;
+                srcPos += w * 4;
             }
             // Level 9 means maximum compression. Deflater's default zlib wrapper is the format
             // PNG's IDAT expects.
             java.util.zip.Deflater deflater = new java.util.zip.Deflater(9);
             deflater.setInput(scanlines);
             deflater.finish();
-            java.io.ByteArrayOutputStream z = new java.io.ByteArrayOutputStream(64 + scanlines.length / 2);
+            java.io.ByteArrayOutputStream compressed = new java.io.ByteArrayOutputStream(64 + scanlines.length / 2);
             byte[] buf = new byte[8192];
             // Output can exceed the buffer, so deflate is called until the stream is finished.
             while (!deflater.finished()) {
                 int n = deflater.deflate(buf);
-                if (n > 0) z.write(buf, 0, n);
+                if (n > 0) compressed.write(buf, 0, n);
             }
             // Releases the deflater's native memory.
             deflater.end();
-            writeChunk(out, "IDAT", z.toByteArray());
+            writeChunk(out, "IDAT", compressed.toByteArray());
             writeChunk(out, "IEND", new byte[0]);
             return out.toByteArray();
         }
@@ -190,9 +190,9 @@ public abstract class ModelFiles {
             float[] raw = new float[4096];
             int n = 0;
             try (BufferedReader r = new BufferedReader(new InputStreamReader(new FileInputStream(f), S2.a_2.a), 8192)) {
-                Iterator it = new R2.a_2(new H2.e_2(0, r)).iterator();
-                while (it.hasNext()) {
-                    String s = S2.i.p0((String) it.next()).toString();
+                Iterator lineIter = new R2.a_2(new H2.e_2(0, r)).iterator();
+                while (lineIter.hasNext()) {
+                    String s = S2.i.p0((String) lineIter.next()).toString();
                     if (s.length() >= 7 && (s.charAt(0) == 'v' || s.charAt(0) == 'V') && S2.p_2.P(0, 0, 6, s, "vertex", true)) {
                         // k counts coordinates taken from this line. A vertex line with no
                         // readable number adds nothing.
@@ -204,17 +204,17 @@ public abstract class ModelFiles {
                             while (j < s.length() && !M2.b_2.F(s.charAt(j))) j++;
                             if (j > i) {
                                 String t = s.substring(i, j);
-                                Float f2 = null;
+                                Float parsed = null;
                                 try {
-                                    if (S2.o_2.M(t)) f2 = Float.parseFloat(t);
+                                    if (S2.o_2.M(t)) parsed = Float.parseFloat(t);
                                 } catch (NumberFormatException e) {
                                 }
                                 // The first unparsable token ends the line. Coordinates read
                                 // before it are kept and padded below.
-                                if (f2 == null) break;
-                                float fv = f2;
+                                if (parsed == null) break;
+                                float value = parsed;
                                 if (n == raw.length) raw = Arrays.copyOf(raw, raw.length * 2);
-                                raw[n++] = fv;
+                                raw[n++] = value;
                                 k++;
                                 i = j;
                             }
@@ -266,15 +266,15 @@ public abstract class ModelFiles {
                 int degenerate = 0;
                 int t = 0;
                 while (t < count) {
-                    int g = 0;
+                    int filled = 0;
                     boolean ok = false;
                     // Short reads are retried until the 50-byte record is full. ok stays false if
                     // the stream ends first.
                     while (!ok) {
-                        if (g < 50) {
-                            int n2 = in.read(rec, g, 50 - g);
-                            if (n2 < 0) break;
-                            g += n2;
+                        if (filled < 50) {
+                            int n = in.read(rec, filled, 50 - filled);
+                            if (n < 0) break;
+                            filled += n;
                         } else {
                             ok = true;
                         }
@@ -289,26 +289,26 @@ public abstract class ModelFiles {
                     float nx = buf.getFloat();
                     float ny = buf.getFloat();
                     float nz = buf.getFloat();
-                    int o2 = t * 9;
+                    int offset = t * 9;
                     for (int k = 0; k < 9; k++) {
-                        pos[o2 + k] = buf.getFloat();
+                        pos[offset + k] = buf.getFloat();
                     }
                     t++;
                     // Facets counted here produce the recomputed-normals warning.
-                    if (!computeNormal(pos, normals, o2, nx, ny, nz)) degenerate++;
+                    if (!computeNormal(pos, normals, offset, nx, ny, nz)) degenerate++;
                 }
                 ArrayList warnings = g3.b_2.E(new String[]{"Units are not stored in STL \u2014 assuming millimetres."});
                 if (degenerate > 0) warnings.add(degenerate + " facet normal(s) were missing or degenerate and were recomputed.");
-                LoadedModel it = new LoadedModel(H2.c_2.Q(f), "STL (binary)", LengthUnit.MILLIMETER, g3.b_2.C(new MeshPart(H2.c_2.Q(f), null, pos, normals)), warnings);
-                return it;
+                LoadedModel model = new LoadedModel(H2.c_2.Q(f), "STL (binary)", LengthUnit.MILLIMETER, g3.b_2.C(new MeshPart(H2.c_2.Q(f), null, pos, normals)), warnings);
+                return model;
             }
         }
 
         public static void deleteUnusedSources(android.content.Context ctx, java.util.List<ModelRef> remaining) {
             java.util.List paths = new ArrayList<>(x2.n_2.T(remaining));
-            java.util.Iterator it = remaining.iterator();
-            while (it.hasNext()) {
-                paths.add(((ModelRef) it.next()).path);
+            java.util.Iterator refIter = remaining.iterator();
+            while (refIter.hasNext()) {
+                paths.add(((ModelRef) refIter.next()).path);
             }
             java.util.Set keep = x2.m_2.s0(paths);
             // Files are kept only if their absolute path equals a stored path exactly.
@@ -398,8 +398,8 @@ public abstract class ModelFiles {
 
         public static void writeGlb(LoadedModel model, java.io.File out, ParsedModel variant) {
             try {
-                float b_mm;
-                BoundingBox box = (BoundingBox) ((w2.j_2) model.bounds).getValue();
+                float heightMm;
+                BoundingBox box = (BoundingBox) model.bounds.getValue();
                 // An empty box has min greater than max.
                 if (box.minX > box.maxX) throw new IllegalArgumentException("Model has no geometry to write.");
                 LengthUnit fromUnit = variant.unit;
@@ -414,45 +414,45 @@ public abstract class ModelFiles {
                 float depth = box.maxZ - minV;
                 // Height used to normalise the gradient coordinate; flat models use 1.
                 float zRange = depth > 1e-09f ? depth : 1.0f;
-                LayerHeight bin = variant.layerLines;
+                LayerHeight layers = variant.layerLines;
                 // Layer height falls back to 0.2 when no settings are given or the height is 1e-4
                 // or less.
-                float view = (bin != null && (b_mm = bin.heightMm) > 1.0E-4f) ? b_mm : 0.2f;
+                float layerMm = (layers != null && (heightMm = layers.heightMm) > 1.0E-4f) ? heightMm : 0.2f;
                 int[] ramp = variant.gradient;
                 // UVs are written whenever either texture will exist, even if only one of them is
                 // used.
-                boolean texture = ramp != null || bin != null;
+                boolean texture = ramp != null || layers != null;
                 ArrayList<MeshPart> placed = new ArrayList<>();
                 int total = 0;
-                Iterator it = ((List) model.parts).iterator();
-                while (it.hasNext()) {
-                    Object it_text2 = it.next();
-                    MeshPart p = (MeshPart) it_text2;
+                Iterator partIter = ((List) model.parts).iterator();
+                while (partIter.hasNext()) {
+                    Object item = partIter.next();
+                    MeshPart part = (MeshPart) item;
                     // Parts without one full triangle are left out entirely, so part indices below
                     // count only the written parts.
-                    if (p.positions.length / 9 > 0) placed.add(p);
+                    if (part.positions.length / 9 > 0) placed.add(part);
                 }
                 if (placed.isEmpty()) throw new IllegalArgumentException("Model has no triangles.");
                 ArrayList<PlacedPart> acc = new ArrayList<>(placed.size());
-                Iterator it2 = placed.iterator();
-                while (it2.hasNext()) {
-                    Object it_text3 = it2.next();
-                    MeshPart p3 = (MeshPart) it_text3;
+                Iterator placedIter = placed.iterator();
+                while (placedIter.hasNext()) {
+                    Object item = placedIter.next();
+                    MeshPart part = (MeshPart) item;
                     // Per-part block layout: positions at 12 bytes per vertex, normals at 12,
                     // optional UVs at 8, then 4-byte indices. Every size is a multiple of 4, so
                     // every offset stays 4-byte aligned. One triangle without UVs takes 36 + 36 +
                     // 12 = 84 bytes.
                     int positionOffset = total;
-                    total += p3.vertexCount() * 12;
+                    total += part.vertexCount() * 12;
                     int normalOffset = total;
-                    total += p3.vertexCount() * 12;
+                    total += part.vertexCount() * 12;
                     int uvOffset = -1;
                     if (texture) {
                         uvOffset = total;
-                        total += p3.vertexCount() * 8;
+                        total += part.vertexCount() * 8;
                     }
                     int indexOffset = total;
-                    total += p3.vertexCount() * 4;
+                    total += part.vertexCount() * 4;
                     // glTF requires min and max on POSITION accessors, so they are measured on the
                     // transformed, metre-scaled coordinates.
                     float[] mn = new float[3];
@@ -463,53 +463,53 @@ public abstract class ModelFiles {
                     mx[0] = -3.4028235E38f;
                     mx[1] = -3.4028235E38f;
                     mx[2] = -3.4028235E38f;
-                    for (int i = 0; i < p3.positions.length; i += 3) {
+                    for (int i = 0; i < part.positions.length; i += 3) {
                         // The axes are swapped from Z-up to the glTF Y-up frame, with old Y
                         // negated into Z to keep the frame right-handed. This transform must match
                         // the one used when the buffer is written, or the accessor min/max will
                         // not match the data.
                         float[] xyz = {
-                            (p3.positions[i] - cx) * s,
-                            (p3.positions[i + 2] - minV) * s,
-                            (-(p3.positions[i + 1] - cy) * s)
+                            (part.positions[i] - cx) * s,
+                            (part.positions[i + 2] - minV) * s,
+                            (-(part.positions[i + 1] - cy) * s)
                         };
                         for (int k = 0; k < 3; k++) {
                             if (xyz[k] < mn[k]) mn[k] = xyz[k];
                             if (xyz[k] > mx[k]) mx[k] = xyz[k];
                         }
                     }
-                    acc.add(new PlacedPart(p3, positionOffset, normalOffset, uvOffset, indexOffset, mn, mx));
+                    acc.add(new PlacedPart(part, positionOffset, normalOffset, uvOffset, indexOffset, mn, mx));
                 }
                 ArrayList<byte[]> png = new ArrayList<byte[]>(2);
                 int rampIdx = -1;
                 if (ramp != null) {
                     if (!(ramp.length == 0)) {
                         rampIdx = png.size();
-                        byte[] px = new byte[256];
+                        byte[] rampPixels = new byte[256];
                         for (int i2 = 0; i2 < 64; i2++) {
                             // Spreads the ramp across 64 pixels, so pixel 0 is ramp[0] and pixel
                             // 63 is the last entry. With 3 colours, pixel 21 gives pos 0.667,
-                            // blending entries 0 and 1 at f2 0.667.
+                            // blending entries 0 and 1 at fraction 0.667.
                             float pos = (i2 / (64 - 1.0f)) * (ramp.length - 1);
                             int lo = M2.b_2.o((int) pos, 0, ramp.length - 1);
                             // With a single-colour ramp hi equals lo, which gives a flat strip.
                             int hi = lo + 1 <= ramp.length - 1 ? lo + 1 : ramp.length - 1;
-                            float f2 = pos - lo;
+                            float fraction = pos - lo;
                             // Ramp entries are packed as 0xRRGGBB, and lerpChannel keeps only the
                             // low byte of each shift.
-                            px[i2 * 4] = lerpChannel(ramp[lo] >> 16, ramp[hi] >> 16, f2);
-                            px[i2 * 4 + 1] = lerpChannel(ramp[lo] >> 8, ramp[hi] >> 8, f2);
-                            px[i2 * 4 + 2] = lerpChannel(ramp[lo], ramp[hi], f2);
-                            px[i2 * 4 + 3] = -1;
+                            rampPixels[i2 * 4] = lerpChannel(ramp[lo] >> 16, ramp[hi] >> 16, fraction);
+                            rampPixels[i2 * 4 + 1] = lerpChannel(ramp[lo] >> 8, ramp[hi] >> 8, fraction);
+                            rampPixels[i2 * 4 + 2] = lerpChannel(ramp[lo], ramp[hi], fraction);
+                            rampPixels[i2 * 4 + 3] = -1;
                         }
-                        png.add(encodePng(64, 1, px));
+                        png.add(encodePng(64, 1, rampPixels));
                     }
                 }
                 int paintIdx = -1;
-                if (bin != null) {
+                if (layers != null) {
                     paintIdx = png.size();
                     int frames = 32;
-                    byte[] px2 = new byte[128];
+                    byte[] paintPixels = new byte[128];
                     float gloss = M2.b_2.n(0.55f, 0.0f, 1.0f);
                     for (int i3 = 0; i3 < frames; i3++) {
                         // ridge is 1 at row 0, near 0 around row 16 and rises toward 1 again by
@@ -519,14 +519,14 @@ public abstract class ModelFiles {
                             6);
                         // Red (occlusion) is darkest where ridge is 1 and 255 where ridge is 0.
                         // Green (roughness) is 255 at ridge 1 and lower toward ridge 0.
-                        px2[i3 * 4] = (byte) M2.b_2.o((int) (255 * (1.0f - 0.75f * gloss * ridge)), 0, 255);
-                        px2[i3 * 4 + 1] = (byte) M2.b_2.o((int) (255 * (1.0f - (1.0f - ridge) * (0.35f * gloss))), 0, 255);
-                        px2[i3 * 4 + 2] = -1;
-                        px2[i3 * 4 + 3] = -1;
+                        paintPixels[i3 * 4] = (byte) M2.b_2.o((int) (255 * (1.0f - 0.75f * gloss * ridge)), 0, 255);
+                        paintPixels[i3 * 4 + 1] = (byte) M2.b_2.o((int) (255 * (1.0f - (1.0f - ridge) * (0.35f * gloss))), 0, 255);
+                        paintPixels[i3 * 4 + 2] = -1;
+                        paintPixels[i3 * 4 + 3] = -1;
                     }
                     // The strip is 1 pixel wide and 32 tall, so it varies only along v, the layer
                     // coordinate.
-                    png.add(encodePng(1, frames, px2));
+                    png.add(encodePng(1, frames, paintPixels));
                 }
                 // Images follow the mesh data, each aligned to 4 bytes.
                 int[] imgOffset = new int[png.size()];
@@ -535,13 +535,13 @@ public abstract class ModelFiles {
                     // becomes 113 & -4 = 112.
                     total += 3;
                     imgOffset[i4] = total & -4;
-                    total = imgOffset[i4] + ((byte[]) png.get(i4)).length;
+                    total = imgOffset[i4] + png.get(i4).length;
                 }
                 ArrayList<PlacedPart> meshViews = new ArrayList<>(x2.n_2.T(acc));
-                Iterator it3 = acc.iterator();
-                while (it3.hasNext()) {
-                    Object it_text4 = it3.next();
-                    PlacedPart pl = (PlacedPart) it_text4;
+                Iterator accIter = acc.iterator();
+                while (accIter.hasNext()) {
+                    Object item = accIter.next();
+                    PlacedPart pl = (PlacedPart) item;
                     meshViews.add(new PlacedPart(
                         pl.part,
                         pl.positionOffset,
@@ -564,12 +564,12 @@ public abstract class ModelFiles {
                 int stride = hasUv ? 4 : 3;
                 float emissive = variant.glow;
                 int m = 0;
-                Iterator it4 = meshViews.iterator();
-                while (it4.hasNext()) {
-                    Object it_text5 = it4.next();
+                Iterator viewIter = meshViews.iterator();
+                while (viewIter.hasNext()) {
+                    Object item = viewIter.next();
                     int partIndex = m;
                     m++;
-                    PlacedPart v = (PlacedPart) it_text5;
+                    PlacedPart v = (PlacedPart) item;
                     // For example, part 2 with UVs has base 8, so POSITION is 8, NORMAL 9,
                     // TEXCOORD_0 10 and the indices 11.
                     int base = partIndex * stride;
@@ -587,9 +587,9 @@ public abstract class ModelFiles {
                         views.append("{\"buffer\":0,\"byteOffset\":").append(v.uvOffset).append(",\"byteLength\":").append(verts * 8).append(",\"target\":34962},");
                     }
                     views.append("{\"buffer\":0,\"byteOffset\":").append(v.indexOffset).append(",\"byteLength\":").append(verts * 4).append(",\"target\":34963}");
-                    float mn0 = v.min[0], mn1 = v.min[1], mn2 = v.min[2];
-                    float mx0 = v.max[0], mx1 = v.max[1], mx2 = v.max[2];
-                    accessors.append("{\"bufferView\":").append(base).append(",\"componentType\":5126,\"count\":").append(verts).append(",\"type\":\"VEC3\",\"min\":[").append(formatFloat(mn0)).append(',').append(formatFloat(mn1)).append(',').append(formatFloat(mn2)).append("],\"max\":[").append(formatFloat(mx0)).append(',').append(formatFloat(mx1)).append(',').append(formatFloat(mx2)).append("]},");
+                    float minX = v.min[0], minY = v.min[1], minZ = v.min[2];
+                    float maxX = v.max[0], maxY = v.max[1], maxZ = v.max[2];
+                    accessors.append("{\"bufferView\":").append(base).append(",\"componentType\":5126,\"count\":").append(verts).append(",\"type\":\"VEC3\",\"min\":[").append(formatFloat(minX)).append(',').append(formatFloat(minY)).append(',').append(formatFloat(minZ)).append("],\"max\":[").append(formatFloat(maxX)).append(',').append(formatFloat(maxY)).append(',').append(formatFloat(maxZ)).append("]},");
                     accessors.append("{\"bufferView\":").append(base + 1).append(",\"componentType\":5126,\"count\":").append(verts).append(",\"type\":\"VEC3\"},");
                     if (hasUv) {
                         accessors.append("{\"bufferView\":").append(base + 2).append(",\"componentType\":5126,\"count\":").append(verts).append(",\"type\":\"VEC2\"},");
@@ -611,10 +611,10 @@ public abstract class ModelFiles {
                     float[] color = rampIdx >= 0 && partColor == null
                         ? new float[]{1.0f, 1.0f, 1.0f, 1.0f}
                         : (partColor != null ? partColor : (variant.color != null ? variant.color : DEFAULT_COLOR));
-                    float r = color.length > 3 ? color[3] : 1.0f;
+                    float colorAlpha = color.length > 3 ? color[3] : 1.0f;
                     // Final alpha is the colour's alpha times variant.alpha. Anything below
                     // 0.999 switches the material to BLEND.
-                    float alpha = r * variant.alpha;
+                    float alpha = colorAlpha * variant.alpha;
                     boolean translucent = alpha < 0.999f;
                     // doubleSided is true for opaque materials and for translucent parts whose
                     // bounds value is false.
@@ -672,7 +672,7 @@ public abstract class ModelFiles {
                 String textureJson = !png.isEmpty()
                     ? "\"textures\":[" + textures + "],\"images\":[" + imgs + "],\"samplers\":[" + samplers + "],"
                     : "";
-                String name = (String) model.name;
+                String name = model.name;
                 byte[] bytes = ("{\"asset\":{\"version\":\"2.0\",\"generator\":\"STLAR by SampleMaker\"}," + extensions
                     + "\"scene\":0,\"scenes\":[{\"nodes\":[0]}],\"nodes\":[{\"name\":" + quoteJson(name)
                     + ",\"mesh\":0}],\"meshes\":[{\"name\":" + quoteJson(name) + ",\"primitives\":[" + prims
@@ -724,7 +724,7 @@ public abstract class ModelFiles {
                                 // For example, a vertex 10 mm above the base with 0.2 mm layers
                                 // gets v = 50, and the repeating sampler wraps that to the start
                                 // of a layer.
-                                writer.p((pos[i + 2] - minV) * fromUnit.millimeters / view);
+                                writer.p((pos[i + 2] - minV) * fromUnit.millimeters / layerMm);
                             }
                             end += part.vertexCount() * 8;
                         }
@@ -850,13 +850,13 @@ public abstract class ModelFiles {
         }
 
         /**
-         * Writes the unit face normal of the triangle at [o2..o2+8] to all three of its vertices. A degenerate
+         * Writes the unit face normal of the triangle at [offset..offset+8] to all three of its vertices. A degenerate
          * triangle uses the given normal instead, or +Z when that is zero too. Returns whether the face was usable.
          */
-        public static boolean computeNormal(float[] pos, float[] normals, int o2, float fx, float fy, float fz) {
-            float x0 = pos[o2], y0 = pos[o2 + 1], z0 = pos[o2 + 2];
-            float ux = pos[o2 + 3] - x0, uy = pos[o2 + 4] - y0, uz = pos[o2 + 5] - z0;
-            float vx = pos[o2 + 6] - x0, vy = pos[o2 + 7] - y0, vz = pos[o2 + 8] - z0;
+        public static boolean computeNormal(float[] pos, float[] normals, int offset, float fx, float fy, float fz) {
+            float x0 = pos[offset], y0 = pos[offset + 1], z0 = pos[offset + 2];
+            float ux = pos[offset + 3] - x0, uy = pos[offset + 4] - y0, uz = pos[offset + 5] - z0;
+            float vx = pos[offset + 6] - x0, vy = pos[offset + 7] - y0, vz = pos[offset + 8] - z0;
             // Cross product of (v1 - v0) x (v2 - v0), so counter-clockwise winding points the
             // normal toward the viewer.
             float nx = uy * vz - uz * vy, ny = uz * vx - ux * vz, nz = ux * vy - uy * vx;
@@ -881,10 +881,10 @@ public abstract class ModelFiles {
             nz /= len;
             // Flat shading: all three vertices of the face get the same normal.
             for (int c = 0; c < 3; c++) {
-                int w = o2 + c * 3;
-                normals[w] = nx;
-                normals[w + 1] = ny;
-                normals[w + 2] = nz;
+                int vertex = offset + c * 3;
+                normals[vertex] = nx;
+                normals[vertex + 1] = ny;
+                normals[vertex + 2] = nz;
             }
             return good;
         }

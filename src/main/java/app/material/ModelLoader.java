@@ -118,9 +118,9 @@ public final class ModelLoader {
                     // For each build item: bake its triangles through its transform and split them
                     // by resolved colour; each non-empty colour becomes one MeshPart.
                     ArrayList<MeshPart> parts = new ArrayList<>();
-                    int pi = 0;
+                    int itemNumber = 0;
                     for (w2.f_2 pair : items) {
-                        pi++;
+                        itemNumber++;
                         String rootId = (String) pair.a;
                         float[] transform = (float[]) pair.b;
                         LinkedHashMap<Long, GrowableFloatArray> byColour = new LinkedHashMap<>();
@@ -130,12 +130,12 @@ public final class ModelLoader {
                         MeshObject node = objects.get(rootId);
                         String name = node != null && node.name != null && !S2.i.c0(node.name)
                                 ? node.name
-                                : (items.size() > 1 ? "Part " + pi : "Body");
-                        int ci = 0;
+                                : (items.size() > 1 ? "Part " + itemNumber : "Body");
+                        int colourNumber = 0;
                         for (Map.Entry<Long, GrowableFloatArray> entry : byColour.entrySet()) {
-                            ci++;
-                            GrowableFloatArray c = entry.getValue();
-                            float[] pos = Arrays.copyOf(c.data, c.size);
+                            colourNumber++;
+                            GrowableFloatArray bucket = entry.getValue();
+                            float[] pos = Arrays.copyOf(bucket.data, bucket.size);
                             if (pos.length == 0) continue;
                             // Recompute per-face normals from the baked world positions.
                             float[] nor = new float[pos.length];
@@ -143,15 +143,15 @@ public final class ModelLoader {
                                 float ax = pos[t + 3] - pos[t], ay = pos[t + 4] - pos[t + 1], az = pos[t + 5] - pos[t + 2];
                                 float bx = pos[t + 6] - pos[t], by = pos[t + 7] - pos[t + 1], bz = pos[t + 8] - pos[t + 2];
                                 float nx = ay * bz - az * by, ny = az * bx - ax * bz, nz = ax * by - ay * bx;
-                                float m = (float) Math.sqrt(nx * nx + ny * ny + nz * nz);
-                                if (m < 1e-12f) { nx = 0; ny = 0; nz = 1; m = 1; }
-                                nx /= m; ny /= m; nz /= m;
+                                float len = (float) Math.sqrt(nx * nx + ny * ny + nz * nz);
+                                if (len < 1e-12f) { nx = 0; ny = 0; nz = 1; len = 1; }
+                                nx /= len; ny /= len; nz /= len;
                                 for (int k = 0; k < 3; k++) {
-                                    int o = t + k * 3;
-                                    nor[o] = nx; nor[o + 1] = ny; nor[o + 2] = nz;
+                                    int vertex = t + k * 3;
+                                    nor[vertex] = nx; nor[vertex + 1] = ny; nor[vertex + 2] = nz;
                                 }
                             }
-                            String partName = byColour.size() > 1 ? name + " \u00b7 colour " + ci : name;
+                            String partName = byColour.size() > 1 ? name + " \u00b7 colour " + colourNumber : name;
                             parts.add(new MeshPart(partName, rgbaByColour.get(entry.getKey()), pos, nor));
                         }
                     }
@@ -164,13 +164,13 @@ public final class ModelLoader {
                     // Count distinct colours across all parts for the note.
                     // Tag colours in a list and count distinct Strings (arrays dedup by identity).
                     List<String> colTags = new ArrayList<>();
-                    for (MeshPart p : parts) {
-                        if (p.color != null) {
+                    for (MeshPart part : parts) {
+                        if (part.color != null) {
                             StringBuilder sb = new StringBuilder();
                             boolean first = true;
-                            for (float c : p.color) {
+                            for (float channel : part.color) {
                                 if (!first) sb.append(',');
-                                sb.append(c);
+                                sb.append(channel);
                                 first = false;
                             }
                             colTags.add(sb.toString());
@@ -197,22 +197,22 @@ public final class ModelLoader {
                     }
                     text = writer.toString();
                 }
-                File caf = cacheFile(ctx, displayName, 0);
-                H2.c_2.P(src, caf);
+                File cached = cacheFile(ctx, displayName, 0);
+                H2.c_2.P(src, cached);
                 notes.add("glTF text format.");
                 // Flag external references that won't resolve from the cache.
                 if (PATTERN_EXTERNAL_URI.matcher(text).find()) {
                     notes.add("This .gltf references external .bin/texture files that were not included \u2014 parts of it may not render. Export as .glb instead.");
                 }
-                return new ModelData(displayName, caf, null, "glTF", notes, src);
+                return new ModelData(displayName, cached, null, "glTF", notes, src);
             }
             case STL:
             default: {
                 LoadedModel loaded = ModelFiles.loadStl(src);
                 File glb = cacheFile(ctx, displayName, 0);
                 ModelFiles.writeGlb(loaded, glb, parsed);
-                return new ModelData(displayName, glb, loaded, (String) loaded.format,
-                        (List<String>) loaded.notes, src);
+                return new ModelData(displayName, glb, loaded, loaded.format,
+                        loaded.notes, src);
             }
         }
     }
@@ -266,19 +266,19 @@ public final class ModelLoader {
      * extension.
      */
     private static FileFormat detectFormat(File src, String name) throws IOException {
-        byte[] b = new byte[16];
+        byte[] header = new byte[16];
         int n;
         try (FileInputStream in = new FileInputStream(src)) {
-            n = in.read(b);
+            n = in.read(header);
         }
         if (n >= 4) {
             // GLB: "glTF" magic 0x46546C67 little-endian.
-            int magic = ByteBuffer.wrap(b, 0, 4).order(ByteOrder.LITTLE_ENDIAN).getInt();
+            int magic = ByteBuffer.wrap(header, 0, 4).order(ByteOrder.LITTLE_ENDIAN).getInt();
             if (magic == 0x46546C67) return FileFormat.GLB;
             // 3MF is a ZIP: starts with 'P','K' (0x50 0x4B)
-            if (b[0] == 0x50 && b[1] == 0x4B) return FileFormat.THREE_MF;
+            if (header[0] == 0x50 && header[1] == 0x4B) return FileFormat.THREE_MF;
             // Text JSON is glTF; ASCII STL starts with "solid".
-            String head = new String(b, 0, n, S2.a_2.b);
+            String head = new String(header, 0, n, S2.a_2.b);
             if (S2.p_2.T(S2.i.q0(head).toString(), "{", false)) return FileFormat.GLTF;
             if (S2.p_2.T(S2.i.q0(head).toString(), "solid", true)) return FileFormat.STL;
         }
@@ -323,7 +323,7 @@ public final class ModelLoader {
             if (config != null) {
                 S2.c_2 lines = new S2.c_2(config);
                 while (lines.hasNext()) {
-                    String line = (String) lines.next();
+                    String line = lines.next();
                     if (colours.isEmpty()
                             && (S2.p_2.T(line, "extruder_colour", false) || S2.p_2.T(line, "filament_colour", false))) {
                         Iterator tokens = S2.i.i0(S2.i.j0(line, '='), new char[]{';', ','}).iterator();
@@ -389,8 +389,8 @@ public final class ModelLoader {
     // ── helpers ──────────────────────────────────────────────────────────────
 
     public static final String stripPrefix(String type) {
-        int i = S2.i.a0(type, ':', 0, 6);       // drop e.g. "p:"
-        return i >= 0 ? type.substring(i + 1) : type;
+        int colon = S2.i.a0(type, ':', 0, 6);       // drop e.g. "p:"
+        return colon >= 0 ? type.substring(colon + 1) : type;
     }
 
     /**
@@ -401,9 +401,9 @@ public final class ModelLoader {
         if (s == null || S2.i.c0(s)) return null;
         String trimmed = S2.i.p0(s).toString();
         List<String> parts = new ArrayList<>();
-        Matcher m = Pattern.compile("\\s+").matcher(trimmed);
+        Matcher matcher = Pattern.compile("\\s+").matcher(trimmed);
         int last = 0;
-        while (m.find()) { parts.add(trimmed.subSequence(last, m.start()).toString()); last = m.end(); }
+        while (matcher.find()) { parts.add(trimmed.subSequence(last, matcher.start()).toString()); last = matcher.end(); }
         parts.add(trimmed.subSequence(last, trimmed.length()).toString());
         if (parts.size() < 12) return null;
 
@@ -427,12 +427,12 @@ public final class ModelLoader {
             HashSet<String> visiting,
             ResolverFunction resolver
     ) {
-        MeshObject obj = objects.get(id);
-        if (obj == null) return;
+        MeshObject node = objects.get(id);
+        if (node == null) return;
         if (!visiting.add(id)) return;
 
         // Recurse into child components, composing the parent's transform with theirs.
-        for (w2.f_2 comp : (ArrayList<w2.f_2>) obj.components) {
+        for (w2.f_2 comp : (ArrayList<w2.f_2>) node.components) {
             float[] composed = (float[]) comp.b;
             if (transform != null) {
                 if (composed == null) {
@@ -456,23 +456,23 @@ public final class ModelLoader {
         }
 
         // Bake each triangle into the bucket of its resolved colour.
-        GrowableFloatArray v = obj.vertices;
-        float[] vd = v.data;
-        for (int t = 0; t < obj.triangleCount; t++) {
+        GrowableFloatArray vertices = node.vertices;
+        float[] vd = vertices.data;
+        for (int t = 0; t < node.triangleCount; t++) {
             int base = t * 4;
             // A triangle with a vertex index outside the vertex list is skipped whole, so each
             // bucket keeps nine floats per triangle.
             boolean inRange = true;
             for (int i = 0; i < 3; i++) {
-                int si = obj.triangleIndices[base + i] * 3;
-                if (si < 0 || si + 2 >= v.size) inRange = false;
+                int offset = node.triangleIndices[base + i] * 3;
+                if (offset < 0 || offset + 2 >= vertices.size) inRange = false;
             }
             if (!inRange) continue;
-            String pidStr = obj.trianglePids[t];
-            if (pidStr == null) pidStr = obj.parentId;
+            String pidStr = node.trianglePids[t];
+            if (pidStr == null) pidStr = node.parentId;
             // Per-triangle property index, falling back to the object's default.
-            int pIndex = obj.triangleIndices[base + 3] >= 0 ? obj.triangleIndices[base + 3] : obj.partIndex;
-            float[] triRGBA = (float[]) resolver.invoke(obj.id, t, pidStr, pIndex);
+            int pIndex = node.triangleIndices[base + 3] >= 0 ? node.triangleIndices[base + 3] : node.partIndex;
+            float[] triRGBA = (float[]) resolver.invoke(node.id, t, pidStr, pIndex);
 
             // Encode the RGBA colour to a stable group key: null → -1
             long key;
@@ -480,7 +480,7 @@ public final class ModelLoader {
                 key = -1L;
             } else {
                 key = 0L;
-                for (float vVal : triRGBA) key = key * 257 + M2.b_2.o((int) (vVal * 255), 0, 255);
+                for (float channel : triRGBA) key = key * 257 + M2.b_2.o((int) (channel * 255), 0, 255);
             }
 
             GrowableFloatArray tri = exportByColour.computeIfAbsent(key, k -> new GrowableFloatArray());
@@ -488,10 +488,10 @@ public final class ModelLoader {
             exportRGBAByColour.putIfAbsent(key, triRGBA);
 
             for (int i = 0; i < 3; i++) {
-                int srcIdx = obj.triangleIndices[base + i];
-                int si = srcIdx * 3;
-                if (si < 0 || si + 2 >= v.size) continue;
-                float px = vd[si], py = vd[si + 1], pz = vd[si + 2];
+                int srcIdx = node.triangleIndices[base + i];
+                int offset = srcIdx * 3;
+                if (offset < 0 || offset + 2 >= vertices.size) continue;
+                float px = vd[offset], py = vd[offset + 1], pz = vd[offset + 2];
 
                 if (transform == null) {
                     tri.add(px); tri.add(py); tri.add(pz);
@@ -535,8 +535,8 @@ public final class ModelLoader {
     public static float parseFloatOrZero(String s) {
         if (s == null) return 0f;
         try {
-            Float f = S2.o_2.M(s) ? Float.parseFloat(s) : null;
-            return f != null ? f : 0f;
+            Float parsed = S2.o_2.M(s) ? Float.parseFloat(s) : null;
+            return parsed != null ? parsed : 0f;
         } catch (NumberFormatException e) {
             return 0f;
         }

@@ -53,14 +53,14 @@ public final class TaskRunner implements J2.a_2 {
         try {
             k0.i groupLocation = null;
             Object unit = w2.m_2.a;
-            Object obj = this.receiver;
-            Object obj2 = this.argument;
+            Object target = this.receiver;
+            Object arg = this.argument;
             switch (this.taskId) {
                 case 0:
-                    return new ContentRegistry((i0.g_2) obj, x2.u_2.a, (i0.e_2) obj2);
+                    return new ContentRegistry((i0.g_2) target, x2.u_2.a, (i0.e_2) arg);
                 case 1:
-                    b1.w_2 newValue = (b1.w_2) obj;
-                    X.X_2 valueState = (X.X_2) obj2;
+                    b1.w_2 newValue = (b1.w_2) target;
+                    X.X_2 valueState = (X.X_2) arg;
                     long oldStart = ((b1.w_2) valueState.getValue()).b;
                     // The state is written only when b or c differs, so an equal value leaves it
                     // untouched.
@@ -70,21 +70,21 @@ public final class TaskRunner implements J2.a_2 {
                     }
                     break;
                 case 2:
-                    Object produced = ((J2.a_2) obj2).a();
-                    ((K2.w_2) obj).b = produced;
+                    Object produced = ((J2.a_2) arg).a();
+                    ((K2.w_2) target).b = produced;
                     break;
                 case 3:
-                    return new i1.j_2(g3.f_2.y(((M.f_2) obj).B((J0.t_2) ((J2.a_2) obj2).a())));
+                    return new i1.j_2(g3.f_2.y(((M.f_2) target).B((J0.t_2) ((J2.a_2) arg).a())));
                 case 4:
-                    ((I.d_2) obj).d.f((I.g_2) obj2);
+                    ((I.d_2) target).d.f((I.g_2) arg);
                     break;
                 case 5:
-                    TextClassification textClassification = (TextClassification) obj2;
+                    TextClassification textClassification = (TextClassification) arg;
                     String text = textClassification.getText();
                     // The request code is the text's hash, or 0 for null text. 201326592 is
                     // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT, so the same text reuses and refreshes
                     // one PendingIntent.
-                    PendingIntent activity = PendingIntent.getActivity((Context) obj, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592);
+                    PendingIntent activity = PendingIntent.getActivity((Context) target, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592);
                     // Only the API 34+ path catches CanceledException. Below 34, send() can throw
                     // it and it escapes through sneakyThrow.
                     if (Build.VERSION.SDK_INT >= 34) {
@@ -100,11 +100,11 @@ public final class TaskRunner implements J2.a_2 {
                         break;
                     }
                 case 6:
-                    U2.w_2.p((U2.u_2) obj, null, new s0_2((J2.c_2) ((C2.i) obj2), null), 1);
+                    U2.w_2.p((U2.u_2) target, null, new s0_2((J2.c_2) ((C2.i) arg), null), 1);
                     break;
                 case 7:
-                    long magnifierSize = ((i1.l_2) ((X.X_2) obj2).getValue()).a;
-                    Q.j0_2 manager = (Q.j0_2) obj;
+                    long magnifierSize = ((i1.l_2) ((X.X_2) arg).getValue()).a;
+                    Q.j0_2 manager = (Q.j0_2) target;
                     r0.b_2 viewport = manager.i();
                     long center;
                     compute: {
@@ -177,14 +177,14 @@ public final class TaskRunner implements J2.a_2 {
                     }
                     return new r0.b_2(center);
                 case 8:
-                    return ((kotlin.text.Regex) obj).find((String) obj2, 0);
+                    return ((kotlin.text.Regex) target).find((String) arg, 0);
                 case 9:
-                    if (((f0.a_2) ((B.g0_2) obj).a).get() == 0) {
-                        ((X.s0_2) obj2).a();
+                    if (((f0.a_2) ((B.g0_2) target).a).get() == 0) {
+                        ((X.s0_2) arg).a();
                     }
                     break;
                 case 10:
-                    o.I_2 set = (o.I_2) obj;
+                    o.I_2 set = (o.I_2) target;
                     Object[] elements = set.b;
                     long[] metadata = set.a;
                     int last = metadata.length - 2;
@@ -200,7 +200,7 @@ public final class TaskRunner implements J2.a_2 {
                                 for (int lane = 0; lane < count; lane++) {
                                     if ((255 & word) < 128) {
                                         Object element = elements[(index << 3) + lane];
-                                        ((X.x_2) obj2).A(element);
+                                        ((X.x_2) arg).A(element);
                                     }
                                     word >>= 8;
                                 }
@@ -216,9 +216,9 @@ public final class TaskRunner implements J2.a_2 {
                     }
                     break;
                 case 11:
-                    FileRef fileRef = (FileRef) obj2;
+                    FileRef fileRef = (FileRef) arg;
                     String assetPath = fileRef.assetPath;
-                    Context context = (Context) obj;
+                    Context context = (Context) target;
                     String modelName = fileRef.displayName;
                     // The copy lives in filesDir/sources. mkdirs is needed before the first
                     // FileOutputStream there.
@@ -271,16 +271,16 @@ public final class TaskRunner implements J2.a_2 {
                     }
                     return ModelLoader.importModelWithDefaults(context, sampleFile, modelName);
                 case 12:
-                    ((J2.c_2) obj).f((FileRef) obj2);
+                    ((J2.c_2) target).f((FileRef) arg);
                     break;
                 case 13:
-                    ((J2.c_2) obj).f(AppScreens.copySettings((ScanSettings) obj2, false, null, false, false, 0.0f, PhotoTarget.GALLERY, null, null, 223));
+                    ((J2.c_2) target).f(AppScreens.copySettings((ScanSettings) arg, false, null, false, false, 0.0f, PhotoTarget.GALLERY, null, null, 223));
                     break;
                 case 14:
-                    ((c.g_2) obj).P(S2.i.m0(((ModelData) obj2).displayName).concat(".glb"));
+                    ((c.g_2) target).P(S2.i.m0(((ModelData) arg).displayName).concat(".glb"));
                     break;
                 case 15:
-                    Context castContext = (Context) obj;
+                    Context castContext = (Context) target;
                     Object launched;
                     try {
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which startActivity needs when the
@@ -291,45 +291,45 @@ public final class TaskRunner implements J2.a_2 {
                         launched = g3.b_2.m(e);
                     }
                     if (!(Boolean) (w2.i.a(launched) != null ? Boolean.FALSE : launched)) {
-                        ((AppState) obj2).setMessage("No cast picker on this device \u2014 try Quick Settings.");
+                        ((AppState) arg).setMessage("No cast picker on this device \u2014 try Quick Settings.");
                     }
                     break;
                 case 16:
-                    ((X.X_2) obj2).setValue((String) obj);
+                    ((X.X_2) arg).setValue((String) target);
                     break;
                 case 17:
                     // Clears the transparency, gloss and reflectiveness overrides, and resets
                     // rotation to 0 and scale to 1. The callback runs only after this reset.
-                    AppState appState = (AppState) obj;
+                    AppState appState = (AppState) target;
                     appState.transparencyOverride.setValue(null);
                     appState.setLightOverride(null);
                     appState.sizeOverride.setValue(null);
-                    Float f = 0.0F;
-                    appState.angle.setValue(f);
-                    Float f2 = 1.0F;
-                    appState.scale.setValue(f2);
-                    ((J2.a_2) obj2).a();
+                    Float angle = 0.0F;
+                    appState.angle.setValue(angle);
+                    Float scale = 1.0F;
+                    appState.scale.setValue(scale);
+                    ((J2.a_2) arg).a();
                     break;
                 case 18:
-                    X.q_2 composer = ((k0.d_2) obj).a;
+                    X.q_2 composer = ((k0.d_2) target).a;
                     X.J0_2 slotTable = composer.c;
                     I0_2 reader = slotTable.c();
                     try {
                         int next;
-                        // Groups are scanned in order. A group matches when its node is obj2 or a
-                        // D0_2 holding obj2; otherwise its slots are searched.
+                        // Groups are scanned in order. A group matches when its node is arg or a
+                        // D0_2 holding arg; otherwise its slots are searched.
                         search: for (int groupIndex = 0; groupIndex < slotTable.b; groupIndex = next) {
                             check: {
                                 if (reader.l(groupIndex)) {
                                     Object node = reader.n(groupIndex);
-                                    if (node != obj2) {
+                                    if (node != arg) {
                                         D0_2 nodeHolder;
                                         if (node instanceof D0_2) {
                                             nodeHolder = (D0_2) node;
                                         } else {
                                             nodeHolder = null;
                                         }
-                                        if ((nodeHolder != null ? nodeHolder.a : null) != obj2) {
+                                        if ((nodeHolder != null ? nodeHolder.a : null) != arg) {
                                             break check;
                                         }
                                     }
@@ -346,14 +346,14 @@ public final class TaskRunner implements J2.a_2 {
                             int slotIndex = 0;
                             while (slotIndex < slotCount) {
                                 Object slot = reader.h(groupIndex, slotIndex);
-                                if (slot != obj2) {
+                                if (slot != arg) {
                                     D0_2 slotHolder;
                                     if (slot instanceof D0_2) {
                                         slotHolder = (D0_2) slot;
                                     } else {
                                         slotHolder = null;
                                     }
-                                    if ((slotHolder != null ? slotHolder.a : null) != obj2) {
+                                    if ((slotHolder != null ? slotHolder.a : null) != arg) {
                                         slotIndex++;
                                         continue;
                                     }
@@ -386,17 +386,17 @@ public final class TaskRunner implements J2.a_2 {
                     }
                     return new k0.a_2(list);
                 case 19:
-                    ((W2.g_2) obj).k(obj2);
+                    ((W2.g_2) target).k(arg);
                     break;
                 case 20:
-                    s0.P_2 shape = ((t.w_2) obj).r;
-                    L0.J_2 measureScope = (L0.J_2) obj2;
-                    ((t.w_2) obj).w = shape.a(measureScope.a.d(), measureScope.getLayoutDirection(), measureScope);
+                    s0.P_2 shape = ((t.w_2) target).r;
+                    L0.J_2 measureScope = (L0.J_2) arg;
+                    ((t.w_2) target).w = shape.a(measureScope.a.d(), measureScope.getLayoutDirection(), measureScope);
                     break;
                 default:
                     X.B_2 local = J0.b0_2.a;
-                    Object current = L0.k_2.h((t.S) obj2, local);
-                    ((K2.w_2) obj).b = current;
+                    Object current = L0.k_2.h((t.S) arg, local);
+                    ((K2.w_2) target).b = current;
                     break;
             }
             return unit;
@@ -408,10 +408,10 @@ public final class TaskRunner implements J2.a_2 {
     /**
      * The caller must pass objects whose types match the casts of the chosen taskId.
      */
-    public TaskRunner(Object obj, Object obj2, int i) {
-        this.taskId = i;
-        this.receiver = obj;
-        this.argument = obj2;
+    public TaskRunner(Object target, Object arg, int id) {
+        this.taskId = id;
+        this.receiver = target;
+        this.argument = arg;
     }
 
     // Rethrows any throwable without declaring it.

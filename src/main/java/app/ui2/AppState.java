@@ -167,7 +167,7 @@ public final class AppState {
      * returning null.
      */
     public final MaterialEntry getSample() {
-        List list = MaterialCatalog.materials;
+        List materials = MaterialCatalog.materials;
         String sampleId = getSampleId();
         MaterialEntry material = null;
         Iterator it = MaterialCatalog.materials.iterator();
@@ -223,17 +223,17 @@ public final class AppState {
         return 1.0f;
     }
 
-    public final void setZoom(float f) {
-        zoom.setValue(Float.valueOf(f));
+    public final void setZoom(float newZoom) {
+        zoom.setValue(Float.valueOf(newZoom));
     }
 
     /** Height of the placed model above the detected surface, in metres. */
-    public final void setLift(float f) {
-        lift.setValue(Float.valueOf(f));
+    public final void setLift(float newLift) {
+        lift.setValue(Float.valueOf(newLift));
     }
 
-    public final void setAutoRotate(boolean z) {
-        autoRotate.setValue(Boolean.valueOf(z));
+    public final void setAutoRotate(boolean enabled) {
+        autoRotate.setValue(Boolean.valueOf(enabled));
     }
 
     /** The AR scale (1 = true size), as the AR jobs read it. */
@@ -251,31 +251,31 @@ public final class AppState {
         return getSettings();
     }
 
-    public final void setScale(float f) {
-        scale.setValue(Float.valueOf(f));
+    public final void setScale(float newScale) {
+        scale.setValue(Float.valueOf(newScale));
     }
 
-    public final void setAngle(float f) {
-        angle.setValue(Float.valueOf(f));
+    public final void setAngle(float newAngle) {
+        angle.setValue(Float.valueOf(newAngle));
     }
 
-    public final void setLabelsVisible(boolean z) {
-        labelsVisible.setValue(Boolean.valueOf(z));
+    public final void setLabelsVisible(boolean visible) {
+        labelsVisible.setValue(Boolean.valueOf(visible));
     }
 
-    public final void setMessage(String str) {
-        message.setValue(str);
+    public final void setMessage(String text) {
+        message.setValue(text);
     }
 
-    public final void setLightOverride(Float f) {
-        lightOverride.setValue(f);
+    public final void setLightOverride(Float override) {
+        lightOverride.setValue(override);
     }
 
-    public final void setAxesShown(boolean z) {
-        axesShown.setValue(Boolean.valueOf(z));
+    public final void setAxesShown(boolean shown) {
+        axesShown.setValue(Boolean.valueOf(shown));
     }
 
-    public final void setGridShown(boolean z) {
-        gridShown.setValue(Boolean.valueOf(z));
+    public final void setGridShown(boolean shown) {
+        gridShown.setValue(Boolean.valueOf(shown));
     }
 }

@@ -450,18 +450,18 @@ public abstract class AppScreens {
         K2.l_2.e(onAbout, "onAbout");
         K2.l_2.e(onSettings, "onSettings");
         composer.c0(1765132289);
-        int i1;
+        int dirty;
         if ((i & 6) == 0) {
-            i1 = i | (composer.h(onAbout) ? 4 : 2);
+            dirty = i | (composer.h(onAbout) ? 4 : 2);
         } else {
-            i1 = i;
+            dirty = i;
         }
         // Group values 4/2 for onAbout and 32/16 for onSettings are computed only when the caller
         // left those bits clear. 0x180 is always ORed in for modifier's group.
-        int i2 = ((i & 0x30) == 0 ? i1 | (composer.h(onSettings) ? 32 : 16) : i1) | 0x180;
+        int dirtyAll = ((i & 0x30) == 0 ? dirty | (composer.h(onSettings) ? 32 : 16) : dirty) | 0x180;
         l0.p_2 resultMod;
         // 146 is 0x92, that is 128 + 16 + 2.
-        if (composer.S(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composer.S(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             l0.m_2 fillMax = l0.m_2.a;
             Context context = (Context) composer.j(M0.Q_2.b);
             l0.p_2 padded = y.b_2.n(y.Z_2.a, 12, 6);
@@ -482,10 +482,10 @@ public abstract class AppScreens {
             X.r_2.s(composer, hashCode, L0.f_2.f);
             X.r_2.w(composer, L0.f_2.g);
             X.r_2.A(L0.f_2.c, composer, rowMod);
-            // i2 << 9 & 0x1c00 moves onAbout's group into MenuItem's onClick group: 4 << 9 = 2048.
-            // 0x30 sets the label group. Passing i1 = 4 leaves selected out, so it defaults to
+            // dirtyAll << 9 & 0x1c00 moves onAbout's group into MenuItem's onClick group: 4 << 9 = 2048.
+            // 0x30 sets the label group. Passing defaults = 4 leaves selected out, so it defaults to
             // true.
-            MenuItem(M2.b_2.B(), "About", false, onAbout, composer, i2 << 9 & 0x1c00 | 0x30, 4);
+            MenuItem(M2.b_2.B(), "About", false, onAbout, composer, dirtyAll << 9 & 0x1c00 | 0x30, 4);
             y0.f_2 videoIcon = M2.b_2.C();
             boolean ctxChanged = composer.h(context);
             Object openVideo = composer.P();
@@ -562,10 +562,10 @@ public abstract class AppScreens {
                 settingsIcon = builder.b();
                 p3.l_2.g = settingsIcon;
             }
-            // Settings is drawn with selected false and i1 = 0, so it shows only its icon, larger
+            // Settings is drawn with selected false and defaults = 0, so it shows only its icon, larger
             // (17) and with wider side padding (13). onSettings' group moves by << 6: 32 << 6 =
             // 2048. 0x1b0 adds the label (0x30) and selected (0x180) groups.
-            MenuItem(settingsIcon, "Settings", false, onSettings, composer, i2 << 6 & 0x1c00 | 0x1b0, 0);
+            MenuItem(settingsIcon, "Settings", false, onSettings, composer, dirtyAll << 6 & 0x1c00 | 0x1b0, 0);
             composer.p(true);
             // The restart record gets fillMax after a full pass and the caller's modifier after a
             // skipped one. modifier itself is never applied to the row.
@@ -599,7 +599,7 @@ public abstract class AppScreens {
             if (composer.S) composer.k(ctor); else composer.o0();
             L0.e_2 setPolicy = L0.f_2.e; X.r_2.A(setPolicy, composer, colPolicy);
             L0.e_2 setLocals = L0.f_2.d; X.r_2.A(setLocals, composer, compLocals);
-            Integer num = hash; L0.e_2 setHash = L0.f_2.f; X.r_2.s(composer, num, setHash);
+            Integer hashBoxed = hash; L0.e_2 setHash = L0.f_2.f; X.r_2.s(composer, hashBoxed, setHash);
             L0.d_2 applier = L0.f_2.g; X.r_2.w(composer, applier);
             L0.e_2 setMod = L0.f_2.c; X.r_2.A(setMod, composer, colMod);
             l0.p_2 iconMod = p0.f_2.a(y.Z_2.h(fillMax, 84), E.e_2.a(22));
@@ -629,8 +629,8 @@ public abstract class AppScreens {
             W0.N_2 titleStyle = ((h1_2) composer.j(typography)).f;
             a1_2.b("STLAR", null, 0L, g3.b_2.y(40), null, g3.b_2.y(2), null, 0L, 0, false, 0, 0, titleStyle, composer, 12585990, 0, 65398);
             y.b_2.e(composer, y.Z_2.d(fillMax, 2));
-            l0.g_2 alignment5 = l0.c_2.k;
-            y.W_2 rowPol = y.V_2.a(y.g_2.a, alignment5, composer, 48);
+            l0.g_2 centerAlign = l0.c_2.k;
+            y.W_2 rowPol = y.V_2.a(y.g_2.a, centerAlign, composer, 48);
             int hash3 = Long.hashCode(composer.T);
             X.n0_2 compLocals3 = composer.l();
             l0.p_2 rowMod = l0.a_2.c(composer, fillMax);
@@ -652,9 +652,9 @@ public abstract class AppScreens {
         } else {
             composer.V();
         }
-        X.r0_2 scope4 = composer.t();
-        if (scope4 != null) {
-            scope4.d = new ScreenLambda(i, 25);
+        X.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenLambda(i, 25);
         }
     }
 
@@ -697,9 +697,9 @@ public abstract class AppScreens {
         } else {
             composer.V();
         }
-        X.r0_2 scope2 = composer.t();
-        if (scope2 != null) {
-            scope2.d = new ScreenLambda(i, 18);
+        X.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenLambda(i, 18);
         }
     }
 
@@ -715,7 +715,7 @@ public abstract class AppScreens {
             long surface = ((U.w_2) composer.j(surfaceColor)).p;
             s0.L_2 rectShape = s0.A_2.b;
             l0.p_2 iconMod = t.v_2.e(clickMod, surface, rectShape);
-            y.u_2 uPol = y.s_2.a(y.g_2.c, l0.c_2.l, composer, 0);
+            y.u_2 columnPolicy = y.s_2.a(y.g_2.c, l0.c_2.l, composer, 0);
             int hash = Long.hashCode(composer.T);
             X.n0_2 compLocals = composer.l();
             l0.p_2 boxMod = l0.a_2.c(composer, iconMod);
@@ -727,7 +727,7 @@ public abstract class AppScreens {
             } else {
                 composer.o0();
             }
-            X.r_2.A(L0.f_2.e, composer, uPol);
+            X.r_2.A(L0.f_2.e, composer, columnPolicy);
             X.r_2.A(L0.f_2.d, composer, compLocals);
             X.r_2.s(composer, hash, L0.f_2.f);
             X.r_2.w(composer, L0.f_2.g);
@@ -737,9 +737,9 @@ public abstract class AppScreens {
         } else {
             composer.V();
         }
-        X.r0_2 scope2 = composer.t();
-        if (scope2 != null) {
-            scope2.d = new ContentRestart(content, i, 1);
+        X.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ContentRestart(content, i, 1);
         }
     }
 
@@ -750,10 +750,10 @@ public abstract class AppScreens {
      */
     public static final void ChoiceRow(String label, String sublabel, boolean selected, J2.a_2 onClick, X.q_2 composer, int i) {
         composer.c0(676961771);
-        int i1i = ((i & 0x30) == 0 ? i | (composer.f(sublabel) ? 32 : 16) : i);
-        int i2i = i1i | (composer.g(selected) ? 256 : 128);
-        int i3i = i2i | (composer.h(onClick) ? 2048 : 1024);
-        if (composer.S(i3i & 1, (i3i & 0x493) != 1170)) {
+        int dirty = ((i & 0x30) == 0 ? i | (composer.f(sublabel) ? 32 : 16) : i);
+        int dirtySelected = dirty | (composer.g(selected) ? 256 : 128);
+        int dirtyAll = dirtySelected | (composer.h(onClick) ? 2048 : 1024);
+        if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             l0.p_2 clickMod = t.v_2.j(y.Z_2.a, false, null, onClick, 15);
             l0.p_2 rowMod = y.b_2.m(clickMod, 14);
             l0.g_2 alignment = l0.c_2.k;
@@ -773,9 +773,9 @@ public abstract class AppScreens {
             X.r_2.A(setPolicy, composer, rowPol);
             L0.e_2 setLocals = L0.f_2.d;
             X.r_2.A(setLocals, composer, compLocals);
-            Integer num = hash;
+            Integer hashBoxed = hash;
             L0.e_2 setHash = L0.f_2.f;
-            X.r_2.s(composer, num, setHash);
+            X.r_2.s(composer, hashBoxed, setHash);
             L0.d_2 applier = L0.f_2.g;
             X.r_2.w(composer, applier);
             L0.e_2 setMod = L0.f_2.c;
@@ -784,7 +784,7 @@ public abstract class AppScreens {
                 z.a_2.a("invalid weight; must be greater than zero");
             }
             y.K_2 weightMod = new y.K_2(1.0F, true);
-            y.u_2 uPol = y.s_2.a(y.g_2.c, l0.c_2.l, composer, 0);
+            y.u_2 columnPolicy = y.s_2.a(y.g_2.c, l0.c_2.l, composer, 0);
             int hash2 = Long.hashCode(composer.T);
             X.n0_2 compLocals2 = composer.l();
             l0.p_2 columnMod = l0.a_2.c(composer, weightMod);
@@ -794,7 +794,7 @@ public abstract class AppScreens {
             } else {
                 composer.o0();
             }
-            X.r_2.A(setPolicy, composer, uPol);
+            X.r_2.A(setPolicy, composer, columnPolicy);
             X.r_2.A(setLocals, composer, compLocals2);
             com.google.android.filament.utils.a_2.k(hash2, composer, setHash, composer, applier);
             X.r_2.A(setMod, composer, columnMod);
@@ -804,8 +804,8 @@ public abstract class AppScreens {
             W0.N_2 subStyle = ((h1_2) composer.j(typography)).k;
             long subSize = g3.b_2.y(12);
             W0_2 sublabelColor = U.y_2.a;
-            // i3i >> 3 & 0xe moves sublabel's group into the text call's first group: 32 >> 3 = 4.
-            a1_2.b(sublabel, null, ((U.w_2) composer.j(sublabelColor)).s, subSize, null, 0L, null, 0L, 2, false, 1, 0, subStyle, composer, i3i >> 3 & 0xe | 0xc00, 3120, 55282);
+            // dirtyAll >> 3 & 0xe moves sublabel's group into the text call's first group: 32 >> 3 = 4.
+            a1_2.b(sublabel, null, ((U.w_2) composer.j(sublabelColor)).s, subSize, null, 0L, null, 0L, 2, false, 1, 0, subStyle, composer, dirtyAll >> 3 & 0xe | 0xc00, 3120, 55282);
             composer.p(true);
             if (selected) {
                 composer.a0(-859154965);
@@ -820,9 +820,9 @@ public abstract class AppScreens {
         } else {
             composer.V();
         }
-        X.r0_2 scope3 = composer.t();
-        if (scope3 != null) {
-            scope3.d = new ParamsLambda(label, sublabel, selected, onClick, i, 1);
+        X.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ParamsLambda(label, sublabel, selected, onClick, i, 1);
         }
     }
 
@@ -867,31 +867,31 @@ public abstract class AppScreens {
     /**
      * One icon entry. With selected true it draws a size-15 icon and a size-10 label with side
      * padding 10. With selected false it draws a size-17 icon alone with side padding 13. Bit 2 of
-     * i1 means selected was left out.
+     * defaults means selected was left out.
      */
-    public static final void MenuItem(y0.f_2 icon, String label, boolean selected, J2.a_2 onClick, X.q_2 composer, int i, int i1) {
+    public static final void MenuItem(y0.f_2 icon, String label, boolean selected, J2.a_2 onClick, X.q_2 composer, int i, int defaults) {
         composer.c0(-1700531641);
-        int i3i;
+        int dirty;
         if ((i & 6) == 0) {
-            i3i = (composer.f(icon) ? 4 : 2) | i;
+            dirty = (composer.f(icon) ? 4 : 2) | i;
         } else {
-            i3i = i;
+            dirty = i;
         }
         if ((i & 0x30) == 0) {
-            i3i |= composer.f(label) ? 32 : 16;
+            dirty |= composer.f(label) ? 32 : 16;
         }
         // When selected is left out, 0x180 fills its group and composer.g is never called on it.
         // The default value itself is applied after the skip test below.
-        int i7i = i1 & 4;
-        if (i7i != 0) {
-            i3i |= 0x180;
+        int selectedDefault = defaults & 4;
+        if (selectedDefault != 0) {
+            dirty |= 0x180;
         } else if ((i & 0x180) == 0) {
-            i3i |= composer.g(selected) ? 256 : 128;
+            dirty |= composer.g(selected) ? 256 : 128;
         }
-        int i9i = (i & 0xc00) == 0 ? i3i | (composer.h(onClick) ? 2048 : 1024) : i3i;
-        if (composer.S(i9i & 1, (i9i & 0x493) != 1170)) {
+        int dirtyAll = (i & 0xc00) == 0 ? dirty | (composer.h(onClick) ? 2048 : 1024) : dirty;
+        if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             // "selected" defaults to true when the caller leaves it out
-            if (i7i != 0) {
+            if (selectedDefault != 0) {
                 selected = true;
             }
             long tint = s0.t_2.b(((U.w_2) composer.j(U.y_2.a)).s, 0.75F);
@@ -915,16 +915,16 @@ public abstract class AppScreens {
             X.r_2.s(composer, hash, L0.f_2.f);
             X.r_2.w(composer, L0.f_2.g);
             X.r_2.A(L0.f_2.c, composer, rowModLocal);
-            // i9i & 0x7e passes the icon and label groups straight through as the first two groups
+            // dirtyAll & 0x7e passes the icon and label groups straight through as the first two groups
             // of U.I_2.b.
-            U.I_2.b(icon, label, y.Z_2.h(fillMax, selected ? 15 : 17), tint, composer, i9i & 0x7e, 0);
+            U.I_2.b(icon, label, y.Z_2.h(fillMax, selected ? 15 : 17), tint, composer, dirtyAll & 0x7e, 0);
             if (selected) {
                 composer.a0(1930986039);
                 y.b_2.e(composer, y.Z_2.k(fillMax, 5));
                 W0.N_2 menuLabelStyle = ((h1_2) composer.j(i1_2.a)).o;
-                // i9i >> 3 & 0xe moves label's group (bits 4–6) into the first group of the text
+                // dirtyAll >> 3 & 0xe moves label's group (bits 4–6) into the first group of the text
                 // call: 32 >> 3 = 4.
-                a1_2.b(label, null, tint, g3.b_2.y(10), null, 0L, null, 0L, 0, false, 1, 0, menuLabelStyle, composer, i9i >> 3 & 0xe | 0xc00, 3456, 53234);
+                a1_2.b(label, null, tint, g3.b_2.y(10), null, 0L, null, 0L, 0, false, 1, 0, menuLabelStyle, composer, dirtyAll >> 3 & 0xe | 0xc00, 3456, 53234);
             } else {
                 composer.a0(1927292575);
             }
@@ -935,11 +935,11 @@ public abstract class AppScreens {
         } else {
             composer.V();
         }
-        X.r0_2 scope2 = composer.t();
-        if (scope2 != null) {
+        X.r0_2 scope = composer.t();
+        if (scope != null) {
             // The record keeps selected after the default is applied, together with the original
-            // i1, so a re-run still sees true.
-            scope2.d = new PickerContentLambda(icon, label, selected, onClick, i, i1);
+            // defaults, so a re-run still sees true.
+            scope.d = new PickerContentLambda(icon, label, selected, onClick, i, defaults);
         }
     }
 
@@ -950,16 +950,16 @@ public abstract class AppScreens {
     public static final void SectionLabel(String label, X.q_2 composer, int i) {
         K2.l_2.e(label, "label");
         composer.c0(723458882);
-        int i1i = i | (composer.f(label) ? 4 : 2);
-        if (composer.S(i1i & 1, (i1i & 3) != 2)) {
+        int dirty = i | (composer.f(label) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             W0.N_2 sectionLabelStyle = ((h1_2) composer.j(i1_2.a)).o;
             W0_2 materialsColor = U.y_2.a;
             long textColor = ((U.w_2) composer.j(materialsColor)).s;
             l0.m_2 fillMax = l0.m_2.a;
             float corner = 8;
             l0.p_2 clipMod = p0.f_2.a(fillMax, E.e_2.a(corner));
-            // label's group (i1i & 0xe) passes straight through to the text call.
-            a1_2.b(label, y.b_2.n(t.v_2.g(1, ((U.w_2) composer.j(materialsColor)).A, clipMod, E.e_2.a(corner)), 10, 5), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionLabelStyle, composer, i1i & 0xe, 0, 65528);
+            // label's group (dirty & 0xe) passes straight through to the text call.
+            a1_2.b(label, y.b_2.n(t.v_2.g(1, ((U.w_2) composer.j(materialsColor)).A, clipMod, E.e_2.a(corner)), 10, 5), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionLabelStyle, composer, dirty & 0xe, 0, 65528);
         } else {
             composer.V();
         }
@@ -1020,7 +1020,7 @@ public abstract class AppScreens {
             l0.m_2 fillMax = l0.m_2.a;
             l0.p_2 columnMod = y.b_2.r(y.Z_2.c);
             y.e_2 centerH = y.g_2.c;
-            y.u_2 uPol = y.s_2.a(centerH, l0.c_2.l, composer, 0);
+            y.u_2 columnPolicy = y.s_2.a(centerH, l0.c_2.l, composer, 0);
             int hash = Long.hashCode(composer.T);
             X.n0_2 compLocals = composer.l();
             l0.p_2 columnModLocal = l0.a_2.c(composer, columnMod);
@@ -1033,12 +1033,12 @@ public abstract class AppScreens {
                 composer.o0();
             }
             L0.e_2 setPolicy = L0.f_2.e;
-            X.r_2.A(setPolicy, composer, uPol);
+            X.r_2.A(setPolicy, composer, columnPolicy);
             L0.e_2 setLocals = L0.f_2.d;
             X.r_2.A(setLocals, composer, compLocals);
-            Integer num = hash;
+            Integer hashBoxed = hash;
             L0.e_2 setHash = L0.f_2.f;
-            X.r_2.s(composer, num, setHash);
+            X.r_2.s(composer, hashBoxed, setHash);
             L0.d_2 applier = L0.f_2.g;
             X.r_2.w(composer, applier);
             L0.e_2 setMod = L0.f_2.c;
@@ -1293,11 +1293,11 @@ public abstract class AppScreens {
         } else {
             composer.V();
         }
-        X.r0_2 scope7 = composer.t();
-        if (scope7 != null) {
+        X.r0_2 scope = composer.t();
+        if (scope != null) {
             // The restart record carries every argument and i, so a new parameter has to be added
             // to PickerBodyLambda as well.
-            scope7.d = new PickerBodyLambda(state, onPick, recents, onReopen, onForget, onSample, onAbout, onSettings, i);
+            scope.d = new PickerBodyLambda(state, onPick, recents, onReopen, onForget, onSample, onAbout, onSettings, i);
         }
     }
 
@@ -1307,11 +1307,11 @@ public abstract class AppScreens {
      */
     public static final void LinkItem(y0.f_2 icon, String label, String sublabel, long color, J2.a_2 onClick, X.q_2 composer, int i) {
         composer.c0(-1064659765);
-        int i1i = (composer.f(icon) ? 4 : 2) | i;
+        int dirty = (composer.f(icon) ? 4 : 2) | i;
         // sublabel's group is computed only when the caller left 0x180 clear. label and color
         // always take the caller's bits.
-        int i5i = ((i & 0x180) == 0 ? i1i | (composer.f(sublabel) ? 256 : 128) : i1i) | (composer.h(onClick) ? 16384 : 8192);
-        if (composer.S(i5i & 1, (i5i & 0x2493) != 9362)) {
+        int dirtyAll = ((i & 0x180) == 0 ? dirty | (composer.f(sublabel) ? 256 : 128) : dirty) | (composer.h(onClick) ? 16384 : 8192);
+        if (composer.S(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             l0.m_2 fillMax = l0.m_2.a;
             l0.p_2 padded = y.b_2.o(y.Z_2.a, 0.0F, 5, 1);
             // pad (14) is the corner radius, the inner padding and the gap after the icon tile.
@@ -1338,9 +1338,9 @@ public abstract class AppScreens {
             X.r_2.A(setPolicy, composer, rowPol);
             L0.e_2 setLocals = L0.f_2.d;
             X.r_2.A(setLocals, composer, compLocals);
-            Integer num = hash;
+            Integer hashBoxed = hash;
             L0.e_2 setHash = L0.f_2.f;
-            X.r_2.s(composer, num, setHash);
+            X.r_2.s(composer, hashBoxed, setHash);
             L0.d_2 applier = L0.f_2.g;
             X.r_2.w(composer, applier);
             L0.e_2 setMod = L0.f_2.c;
@@ -1360,15 +1360,15 @@ public abstract class AppScreens {
             X.r_2.A(setLocals, composer, compLocals2);
             com.google.android.filament.utils.a_2.k(hash2, composer, setHash, composer, applier);
             X.r_2.A(setMod, composer, iconModLocal);
-            // i5i & 0xe keeps icon's group, and 0xdb0 fills the other three.
-            U.I_2.b(icon, null, y.Z_2.h(fillMax, 22), color, composer, i5i & 0xe | 0xdb0, 0);
+            // dirtyAll & 0xe keeps icon's group, and 0xdb0 fills the other three.
+            U.I_2.b(icon, null, y.Z_2.h(fillMax, 22), color, composer, dirtyAll & 0xe | 0xdb0, 0);
             composer.p(true);
             y.b_2.e(composer, y.Z_2.k(fillMax, pad));
             if (!(1.0F > 0.0)) {
                 z.a_2.a("invalid weight; must be greater than zero");
             }
             y.K_2 weightMod = new y.K_2(1.0F, true);
-            y.u_2 uPol = y.s_2.a(y.g_2.c, l0.c_2.l, composer, 0);
+            y.u_2 columnPolicy = y.s_2.a(y.g_2.c, l0.c_2.l, composer, 0);
             int hash3 = Long.hashCode(composer.T);
             X.n0_2 compLocals3 = composer.l();
             l0.p_2 textModLocal = l0.a_2.c(composer, weightMod);
@@ -1378,7 +1378,7 @@ public abstract class AppScreens {
             } else {
                 composer.o0();
             }
-            X.r_2.A(setPolicy, composer, uPol);
+            X.r_2.A(setPolicy, composer, columnPolicy);
             X.r_2.A(setLocals, composer, compLocals3);
             com.google.android.filament.utils.a_2.k(hash3, composer, setHash, composer, applier);
             X.r_2.A(setMod, composer, textModLocal);
@@ -1386,16 +1386,16 @@ public abstract class AppScreens {
             W0.N_2 labelStyle = ((h1_2) composer.j(typography)).h;
             a1_2.b(label, null, 0L, g3.b_2.y(15), null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 3078, 0, 65526);
             W0.N_2 sublabelStyle = ((h1_2) composer.j(typography)).o;
-            // i5i >> 6 & 0xe moves sublabel's group: 256 >> 6 = 4.
-            a1_2.b(sublabel, null, ((U.w_2) composer.j(materialsColor)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, sublabelStyle, composer, i5i >> 6 & 0xe, 0, 65530);
+            // dirtyAll >> 6 & 0xe moves sublabel's group: 256 >> 6 = 4.
+            a1_2.b(sublabel, null, ((U.w_2) composer.j(materialsColor)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, sublabelStyle, composer, dirtyAll >> 6 & 0xe, 0, 65530);
             composer.p(true);
             composer.p(true);
         } else {
             composer.V();
         }
-        X.r0_2 scope4 = composer.t();
-        if (scope4 != null) {
-            scope4.d = new ColorLambda(icon, label, sublabel, color, onClick, i);
+        X.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ColorLambda(icon, label, sublabel, color, onClick, i);
         }
     }
 
@@ -1406,15 +1406,15 @@ public abstract class AppScreens {
      */
     public static final void RecentItem(ModelRef model, J2.a_2 onReopen, J2.a_2 onForget, X.q_2 composer, int i) {
         composer.c0(-2094088393);
-        int i2i = i | (composer.f(model) ? 4 : 2) | (composer.h(onReopen) ? 32 : 16) | (composer.h(onForget) ? 256 : 128);
-        if (composer.S(i2i & 1, (i2i & 0x93) != 146)) {
+        int dirty = i | (composer.f(model) ? 4 : 2) | (composer.h(onReopen) ? 32 : 16) | (composer.h(onForget) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             l0.p_2 clipMod = p0.f_2.a(y.Z_2.a, E.e_2.a(12));
             W0_2 materialsColor = U.y_2.a;
             l0.p_2 rowMod = t.v_2.j(t.v_2.e(clipMod, ((U.w_2) composer.j(materialsColor)).p, s0.A_2.b), false, null, onReopen, 15);
             float padV = 10;
             l0.p_2 padMod = y.b_2.p(rowMod, 14, padV, 4, padV);
-            l0.g_2 alignment3 = l0.c_2.k;
-            y.W_2 rowPol = y.V_2.a(y.g_2.a, alignment3, composer, 48);
+            l0.g_2 centerAlign = l0.c_2.k;
+            y.W_2 rowPol = y.V_2.a(y.g_2.a, centerAlign, composer, 48);
             int hash = Long.hashCode(composer.T);
             X.n0_2 compLocals = composer.l();
             l0.p_2 rowMod2 = l0.a_2.c(composer, padMod);
@@ -1430,9 +1430,9 @@ public abstract class AppScreens {
             X.r_2.A(setPolicy, composer, rowPol);
             L0.e_2 setLocals = L0.f_2.d;
             X.r_2.A(setLocals, composer, compLocals);
-            Integer num = hash;
+            Integer hashBoxed = hash;
             L0.e_2 setHash = L0.f_2.f;
-            X.r_2.s(composer, num, setHash);
+            X.r_2.s(composer, hashBoxed, setHash);
             L0.d_2 applier = L0.f_2.g;
             X.r_2.w(composer, applier);
             L0.e_2 setMod = L0.f_2.c;
@@ -1441,7 +1441,7 @@ public abstract class AppScreens {
                 z.a_2.a("invalid weight; must be greater than zero");
             }
             y.K_2 weightMod = new y.K_2(1.0F, true);
-            y.u_2 uPol = y.s_2.a(y.g_2.c, l0.c_2.l, composer, 0);
+            y.u_2 columnPolicy = y.s_2.a(y.g_2.c, l0.c_2.l, composer, 0);
             int hash2 = Long.hashCode(composer.T);
             X.n0_2 compLocals2 = composer.l();
             l0.p_2 columnMod2 = l0.a_2.c(composer, weightMod);
@@ -1451,7 +1451,7 @@ public abstract class AppScreens {
             } else {
                 composer.o0();
             }
-            X.r_2.A(setPolicy, composer, uPol);
+            X.r_2.A(setPolicy, composer, columnPolicy);
             X.r_2.A(setLocals, composer, compLocals2);
             com.google.android.filament.utils.a_2.k(hash2, composer, setHash, composer, applier);
             X.r_2.A(setMod, composer, columnMod2);
@@ -1481,14 +1481,14 @@ public abstract class AppScreens {
             composer.p(true);
             // onForget's group moves by >> 6: 256 >> 6 = 4. The button content is built from
             // model.
-            U.j0_2.c(onForget, null, false, null, f0.l_2.c(962860310, new SlotContent(15, model), composer), composer, i2i >> 6 & 0xe | 0x30000, 30);
+            U.j0_2.c(onForget, null, false, null, f0.l_2.c(962860310, new SlotContent(15, model), composer), composer, dirty >> 6 & 0xe | 0x30000, 30);
             composer.p(true);
         } else {
             composer.V();
         }
-        X.r0_2 scope3 = composer.t();
-        if (scope3 != null) {
-            scope3.d = new SectionRestart(model, onReopen, onForget, i, 3);
+        X.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SectionRestart(model, onReopen, onForget, i, 3);
         }
     }
 
@@ -1498,8 +1498,8 @@ public abstract class AppScreens {
      */
     public static final void SampleItem(FileRef sample, J2.a_2 onLoad, X.q_2 composer, int i) {
         composer.c0(120840078);
-        int i1i = i | (composer.f(sample) ? 4 : 2) | (composer.h(onLoad) ? 32 : 16);
-        if (composer.S(i1i & 1, (i1i & 0x13) != 18)) {
+        int dirty = i | (composer.f(sample) ? 4 : 2) | (composer.h(onLoad) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             l0.m_2 fillMax = l0.m_2.a;
             y.y_2 fillWidth = y.Z_2.a;
             float pad = 12;
@@ -1508,8 +1508,8 @@ public abstract class AppScreens {
             long surface = ((U.w_2) composer.j(materialsColor)).p;
             s0.L_2 rectShape = s0.A_2.b;
             l0.p_2 padMod = y.b_2.n(t.v_2.j(t.v_2.e(clipMod, surface, rectShape), false, null, onLoad, 15), 14, 11);
-            l0.g_2 alignment3 = l0.c_2.k;
-            y.W_2 rowPol = y.V_2.a(y.g_2.a, alignment3, composer, 48);
+            l0.g_2 centerAlign = l0.c_2.k;
+            y.W_2 rowPol = y.V_2.a(y.g_2.a, centerAlign, composer, 48);
             int hash = Long.hashCode(composer.T);
             X.n0_2 compLocals = composer.l();
             l0.p_2 rowMod2 = l0.a_2.c(composer, padMod);
@@ -1525,9 +1525,9 @@ public abstract class AppScreens {
             X.r_2.A(setPolicy, composer, rowPol);
             L0.e_2 setLocals = L0.f_2.d;
             X.r_2.A(setLocals, composer, compLocals);
-            Integer num = hash;
+            Integer hashBoxed = hash;
             L0.e_2 setHash = L0.f_2.f;
-            X.r_2.s(composer, num, setHash);
+            X.r_2.s(composer, hashBoxed, setHash);
             L0.d_2 applier = L0.f_2.g;
             X.r_2.w(composer, applier);
             L0.e_2 setMod = L0.f_2.c;
@@ -1556,7 +1556,7 @@ public abstract class AppScreens {
                 z.a_2.a("invalid weight; must be greater than zero");
             }
             y.K_2 weightMod = new y.K_2(1.0F, true);
-            y.u_2 uPol = y.s_2.a(y.g_2.c, l0.c_2.l, composer, 0);
+            y.u_2 columnPolicy = y.s_2.a(y.g_2.c, l0.c_2.l, composer, 0);
             int hash3 = Long.hashCode(composer.T);
             X.n0_2 compLocals3 = composer.l();
             l0.p_2 textModLocal = l0.a_2.c(composer, weightMod);
@@ -1566,7 +1566,7 @@ public abstract class AppScreens {
             } else {
                 composer.o0();
             }
-            X.r_2.A(setPolicy, composer, uPol);
+            X.r_2.A(setPolicy, composer, columnPolicy);
             X.r_2.A(setLocals, composer, compLocals3);
             com.google.android.filament.utils.a_2.k(hash3, composer, setHash, composer, applier);
             X.r_2.A(setMod, composer, textModLocal);
@@ -1582,9 +1582,9 @@ public abstract class AppScreens {
         } else {
             composer.V();
         }
-        X.r0_2 scope4 = composer.t();
-        if (scope4 != null) {
-            scope4.d = new TwoArgumentRestart(i, 10, sample, onLoad);
+        X.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TwoArgumentRestart(i, 10, sample, onLoad);
         }
     }
 
@@ -1597,14 +1597,14 @@ public abstract class AppScreens {
         K2.l_2.e(onChange, "onChange");
         K2.l_2.e(onBack, "onBack");
         composer.c0(-1268287809);
-        int i1i = i | (composer.f(settings) ? 4 : 2) | (composer.h(onChange) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
-        if (composer.S(i1i & 1, (i1i & 0x93) != 146)) {
+        int dirty = i | (composer.f(settings) ? 4 : 2) | (composer.h(onChange) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(M0.Q_2.b);
             f.a_2 pickContract = new f.a_2(2);
             // The picker callback holds onChange, settings and context. It is rebuilt when
             // onChange's group reads 32, settings' group reads 4, or composer.h(context) is true.
             // Otherwise it would keep the settings object from an earlier pass.
-            boolean changedCheck = (i1i & 0x70) == 32 | composer.h(context) | (i1i & 0xe) == 4;
+            boolean changedCheck = (dirty & 0x70) == 32 | composer.h(context) | (dirty & 0xe) == 4;
             Object pickCallback = composer.P();
             if (changedCheck || pickCallback == X.l_2.a) {
                 pickCallback = new PickResultCallback(onChange, settings, context, 9);
@@ -1615,7 +1615,7 @@ public abstract class AppScreens {
             l0.p_2 columnMod = y.b_2.r(y.Z_2.c);
             y.e_2 centerH = y.g_2.c;
             l0.f_2 startAlign = l0.c_2.l;
-            y.u_2 uPol = y.s_2.a(centerH, startAlign, composer, 0);
+            y.u_2 columnPolicy = y.s_2.a(centerH, startAlign, composer, 0);
             int hash = Long.hashCode(composer.T);
             X.n0_2 compLocals = composer.l();
             l0.p_2 columnMod2 = l0.a_2.c(composer, columnMod);
@@ -1628,12 +1628,12 @@ public abstract class AppScreens {
                 composer.o0();
             }
             L0.e_2 setPolicy = L0.f_2.e;
-            X.r_2.A(setPolicy, composer, uPol);
+            X.r_2.A(setPolicy, composer, columnPolicy);
             L0.e_2 setLocals = L0.f_2.d;
             X.r_2.A(setLocals, composer, compLocals);
-            Integer num = hash;
+            Integer hashBoxed = hash;
             L0.e_2 setHash = L0.f_2.f;
-            X.r_2.s(composer, num, setHash);
+            X.r_2.s(composer, hashBoxed, setHash);
             L0.d_2 applier = L0.f_2.g;
             X.r_2.w(composer, applier);
             L0.e_2 setMod = L0.f_2.c;
@@ -1654,8 +1654,8 @@ public abstract class AppScreens {
             X.r_2.A(setLocals, composer, compLocals2);
             com.google.android.filament.utils.a_2.k(hash2, composer, setHash, composer, applier);
             X.r_2.A(setMod, composer, rowMod2);
-            // i1i >> 6 & 0xe moves onBack's group: 256 >> 6 = 4.
-            U.j0_2.c(onBack, null, false, null, lambdaForum, composer, i1i >> 6 & 0xe | 0x30000, 30);
+            // dirty >> 6 & 0xe moves onBack's group: 256 >> 6 = 4.
+            U.j0_2.c(onBack, null, false, null, lambdaForum, composer, dirty >> 6 & 0xe | 0x30000, 30);
             W0_2 typography = i1_2.a;
             a1_2.b("Settings", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((h1_2) composer.j(typography)).h, composer, 6, 0, 65534);
             composer.p(true);
@@ -1665,7 +1665,7 @@ public abstract class AppScreens {
             l0.p_2 usableMod = t.v_2.p(new y.K_2(1.0F, true), t.v_2.o(composer), true);
             float topGap = 18;
             l0.p_2 contentMod = y.b_2.o(usableMod, topGap, 0.0F, 2);
-            y.u_2 uPol2 = y.s_2.a(centerH, startAlign, composer, 0);
+            y.u_2 columnPolicy2 = y.s_2.a(centerH, startAlign, composer, 0);
             int hash3 = Long.hashCode(composer.T);
             X.n0_2 compLocals3 = composer.l();
             l0.p_2 flexColumnMod = l0.a_2.c(composer, contentMod);
@@ -1675,7 +1675,7 @@ public abstract class AppScreens {
             } else {
                 composer.o0();
             }
-            X.r_2.A(setPolicy, composer, uPol2);
+            X.r_2.A(setPolicy, composer, columnPolicy2);
             X.r_2.A(setLocals, composer, compLocals3);
             com.google.android.filament.utils.a_2.k(hash3, composer, setHash, composer, applier);
             X.r_2.A(setMod, composer, flexColumnMod);
@@ -1701,9 +1701,9 @@ public abstract class AppScreens {
         } else {
             composer.V();
         }
-        X.r0_2 scope4 = composer.t();
-        if (scope4 != null) {
-            scope4.d = new SectionRestart(settings, onChange, onBack, i, 4);
+        X.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SectionRestart(settings, onChange, onBack, i, 4);
         }
     }
 
@@ -1713,14 +1713,14 @@ public abstract class AppScreens {
      */
     public static final void SwitchRow(String title, String sublabel, boolean checked, J2.c_2 onChange, X.q_2 composer, int i) {
         composer.c0(1694230711);
-        int i2i = ((i & 0x30) == 0 ? i | (composer.f(sublabel) ? 32 : 16) : i) | (composer.g(checked) ? 256 : 128) | (composer.h(onChange) ? 2048 : 1024);
-        if (composer.S(i2i & 1, (i2i & 0x493) != 1170)) {
+        int dirty = ((i & 0x30) == 0 ? i | (composer.f(sublabel) ? 32 : 16) : i) | (composer.g(checked) ? 256 : 128) | (composer.h(onChange) ? 2048 : 1024);
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             l0.m_2 fillMax = l0.m_2.a;
             y.y_2 fillWidth = y.Z_2.a;
             // The row action holds checked, so it is rebuilt when checked's group reads 256 or
             // onChange's reads 2048. Otherwise it would keep the checked value from an earlier
             // pass.
-            int toggleChanged = ((i2i & 0x380) == 256 ? 1 : 0) | ((i2i & 0x1c00) == 2048 ? 1 : 0);
+            int toggleChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object rowToggle = composer.P();
             if (toggleChanged != 0 || rowToggle == X.l_2.a) {
                 rowToggle = new SwitchRowClick(onChange, checked, 1);
@@ -1744,9 +1744,9 @@ public abstract class AppScreens {
             X.r_2.A(setPolicy, composer, rowPol);
             L0.e_2 setLocals = L0.f_2.d;
             X.r_2.A(setLocals, composer, compLocals);
-            Integer num = hash;
+            Integer hashBoxed = hash;
             L0.e_2 setHash = L0.f_2.f;
-            X.r_2.s(composer, num, setHash);
+            X.r_2.s(composer, hashBoxed, setHash);
             L0.d_2 applier = L0.f_2.g;
             X.r_2.w(composer, applier);
             L0.e_2 setMod = L0.f_2.c;
@@ -1755,7 +1755,7 @@ public abstract class AppScreens {
                 z.a_2.a("invalid weight; must be greater than zero");
             }
             y.K_2 weightMod = new y.K_2(1.0F, true);
-            y.u_2 uPol = y.s_2.a(y.g_2.c, l0.c_2.l, composer, 0);
+            y.u_2 columnPolicy = y.s_2.a(y.g_2.c, l0.c_2.l, composer, 0);
             int hash2 = Long.hashCode(composer.T);
             X.n0_2 compLocals2 = composer.l();
             l0.p_2 flexColumnMod = l0.a_2.c(composer, weightMod);
@@ -1765,7 +1765,7 @@ public abstract class AppScreens {
             } else {
                 composer.o0();
             }
-            X.r_2.A(setPolicy, composer, uPol);
+            X.r_2.A(setPolicy, composer, columnPolicy);
             X.r_2.A(setLocals, composer, compLocals2);
             com.google.android.filament.utils.a_2.k(hash2, composer, setHash, composer, applier);
             X.r_2.A(setMod, composer, flexColumnMod);
@@ -1776,7 +1776,7 @@ public abstract class AppScreens {
             long subSp = g3.b_2.y(12);
             W0_2 colors = U.y_2.a;
             a1_2.b(sublabel, null, ((U.w_2) composer.j(colors)).s, subSp, null, 0L, null, 0L, 0, false, 0, 0, subStyle, composer,
-                    i2i >> 3 & 0xe | 0xc00, 0, 65522);
+                    dirty >> 3 & 0xe | 0xc00, 0, 65522);
             composer.p(true);
             y.b_2.e(composer, y.Z_2.k(fillMax, 10));
             long switchAccent = AppStyles.accentColor;
@@ -1796,21 +1796,21 @@ public abstract class AppScreens {
             long disabledUncheckedBorder = s0.A_2.j(s0.t_2.b(U.y_2.b(18, composer), 0.12F), ((U.w_2) composer.j(colors)).p);
             long disabledUncheckedIcon = s0.A_2.j(s0.t_2.b(U.y_2.b(39, composer), 0.38F), ((U.w_2) composer.j(colors)).p);
             // All sixteen colours are positional longs, so swapping two still compiles and swaps
-            // the colours on screen. i2i >> 6 & 0x7e moves checked (256 → 4) and onChange (2048 →
+            // the colours on screen. dirty >> 6 & 0x7e moves checked (256 → 4) and onChange (2048 →
             // 32) into the first two groups of V0_2.a.
             V0_2.a(checked, onChange, null, false, new S0_2(switchAccent, checkedTrack, switchAccent, checkedIcon, uncheckedThumb,
                     uncheckedTrack, uncheckedBorder, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, disabledCheckedBorder,
                     disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon),
-                    composer, i2i >> 6 & 0x7e);
+                    composer, dirty >> 6 & 0x7e);
             composer.p(true);
         } else {
             composer.V();
         }
-        X.r0_2 scope3 = composer.t();
-        if (scope3 != null) {
+        X.r0_2 scope = composer.t();
+        if (scope != null) {
             // SwitchRow passes 0 to ParamsLambda, and ChoiceRow passes 1 with the same argument
             // order.
-            scope3.d = new ParamsLambda(title, sublabel, checked, onChange, i, 0);
+            scope.d = new ParamsLambda(title, sublabel, checked, onChange, i, 0);
         }
     }
 
@@ -1855,8 +1855,8 @@ public abstract class AppScreens {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             intent.addFlags(268435456);
             context.startActivity(intent);
-        } catch (Throwable e1) {
-            g3.b_2.m(e1);
+        } catch (Throwable e) {
+            g3.b_2.m(e);
         }
     }
 
@@ -1869,8 +1869,8 @@ public abstract class AppScreens {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             intent.addFlags(268435456);
             context.startActivity(intent);
-        } catch (Throwable e1) {
-            g3.b_2.m(e1);
+        } catch (Throwable e) {
+            g3.b_2.m(e);
         }
     }
 
@@ -1911,19 +1911,19 @@ public abstract class AppScreens {
             if (plane.getTrackingState() != TrackingState.TRACKING || plane.getSubsumedBy() != null) {
                 continue;
             }
-            Object obj;
+            Object polygon;
             // A throwable from getPolygon is caught and handed to g3.b_2.m. Its result then goes
             // through the same checks as a polygon.
             try {
-                obj = plane.getPolygon();
-            } catch (Throwable th) {
-                obj = g3.b_2.m(th);
+                polygon = plane.getPolygon();
+            } catch (Throwable e) {
+                polygon = g3.b_2.m(e);
             }
             // A result of type w2.h_2 is treated like a missing polygon, and the plane is skipped.
-            if (obj instanceof w2.h_2) {
-                obj = null;
+            if (polygon instanceof w2.h_2) {
+                polygon = null;
             }
-            FloatBuffer buffer = (FloatBuffer) obj;
+            FloatBuffer buffer = (FloatBuffer) polygon;
             if (buffer == null) {
                 continue;
             }

@@ -27,21 +27,21 @@ public final class ArViewerOverlay implements J2.g_2 {
     public final Context $context;
     public final X.X_2 $navController;
 
-    public ArViewerOverlay(ModelData modelData, AppState appState, boolean z, J0_2 j0_2, Context context, X.X_2 mutableState) {
+    public ArViewerOverlay(ModelData modelData, AppState appState, boolean showControls, J0_2 scrollState, Context context, X.X_2 fullscreenState) {
         this.$viewState = modelData;
         this.$viewModel = appState;
-        this.$showControls = z;
-        this.$scaffoldState = j0_2;
+        this.$showControls = showControls;
+        this.$scaffoldState = scrollState;
         this.$context = context;
-        this.$navController = mutableState;
+        this.$navController = fullscreenState;
     }
 
     @Override // J2.g_2
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
-        l0.p_2 mod = (l0.p_2) obj;
-        boolean fullscreen = (Boolean) obj2;
-        X.q_2 composer = (X.q_2) obj3;
-        int changed = (Integer) obj4;
+    public final Object d(Object modArg, Object fullscreenArg, Object composerArg, Object changedArg) {
+        l0.p_2 mod = (l0.p_2) modArg;
+        boolean fullscreen = (Boolean) fullscreenArg;
+        X.q_2 composer = (X.q_2) composerArg;
+        int changed = (Integer) changedArg;
         K2.l_2.e(mod, "mod");
         int dirty;
         // Bits 6 clear means the caller gave no state for mod, so compare it here: 4 if it
@@ -311,7 +311,7 @@ public final class ArViewerOverlay implements J2.g_2 {
                     a.a_2.c = screenIcon;
                 }
             }
-            String str2 = fullscreen ? "Exit full screen" : "Full screen";
+            String toggleLabel = fullscreen ? "Exit full screen" : "Full screen";
             Object onToggle = composer.P();
             // Created once with no input check, so the stored callback keeps the $navController it
             // was first built with.
@@ -319,7 +319,7 @@ public final class ArViewerOverlay implements J2.g_2 {
                 onToggle = new StateToggle(this.$navController, 14);
                 composer.l0(onToggle);
             }
-            ModelPanelKt.showActionRow(screenIcon, str2, (J2.a_2) onToggle, composer, 384);
+            ModelPanelKt.showActionRow(screenIcon, toggleLabel, (J2.a_2) onToggle, composer, 384);
             // The first call closes the action row and the second closes the outer box, matching
             // the two opens above.
             composer.p(true);

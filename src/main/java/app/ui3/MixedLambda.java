@@ -14,16 +14,16 @@ public final class MixedLambda implements J2.c_2 {
     public final float value;
     public final Object target;
 
-    public MixedLambda(float f, P2.a_2 range) {
+    public MixedLambda(float current, P2.a_2 range) {
         this.tag = 2;
-        this.value = f;
+        this.value = current;
         this.target = range;
     }
 
-    public MixedLambda(Object obj, float f, int i) {
-        this.tag = i;
-        this.target = obj;
-        this.value = f;
+    public MixedLambda(Object subject, float amount, int kind) {
+        this.tag = kind;
+        this.target = subject;
+        this.value = amount;
     }
 
     @Override
@@ -62,11 +62,11 @@ public final class MixedLambda implements J2.c_2 {
                     }
                     // Play time counts from the recorded start, so the first frame yields 0.
                     long playTime = frameTime - ((P0_2) j0.n_2.t(startTime.b, startTime)).c;
-                    float f = this.value;
+                    float durationScale = this.value;
                     // A nonzero value divides play time, so 1000 with a value of 2.0 gives 500.
                     // Zero leaves play time unchanged and is reported as the flag below.
-                    if (f != 0.0f) {
-                        double scaled = (double) playTime / f;
+                    if (durationScale != 0.0f) {
+                        double scaled = (double) playTime / durationScale;
                         // Play time is a long, so only a NaN value makes this throw.
                         if (Double.isNaN(scaled)) {
                             throw new IllegalArgumentException("Cannot round NaN value.");
@@ -74,14 +74,14 @@ public final class MixedLambda implements J2.c_2 {
                         playTime = Math.round(scaled);
                     }
                     transition.d.g(playTime);
-                    transition.e(playTime, f == 0.0f);
+                    transition.e(playTime, durationScale == 0.0f);
                 }
                 return w2.m_2.a;
             }
             default: {
                 T0.x_2 semantics = (T0.x_2) obj;
                 P2.a_2 range = (P2.a_2) this.target;
-                Float f2 = this.value;
+                Float current = this.value;
                 Object ignored = T0.g_2.c;
                 // An inverted range throws before any coercion.
                 if (!(range.a <= range.b)) {
@@ -89,12 +89,12 @@ public final class MixedLambda implements J2.c_2 {
                 }
                 // A value that these comparisons place outside the range is replaced by the nearer
                 // range end.
-                if (P2.a_2.a(f2, range.a) && !P2.a_2.a(range.a, f2)) {
-                    f2 = range.a;
-                } else if (P2.a_2.a(range.b, f2) && !P2.a_2.a(f2, range.b)) {
-                    f2 = range.b;
+                if (P2.a_2.a(current, range.a) && !P2.a_2.a(range.a, current)) {
+                    current = range.a;
+                } else if (P2.a_2.a(range.b, current) && !P2.a_2.a(current, range.b)) {
+                    current = range.b;
                 }
-                T0.g_2 rangeInfo = new T0.g_2(f2.floatValue(), range);
+                T0.g_2 rangeInfo = new T0.g_2(current.floatValue(), range);
                 Q2.e_2 property = T0.v_2.a[1];
                 semantics.a(T0.t_2.c, rangeInfo);
                 return w2.m_2.a;

@@ -13,49 +13,49 @@ public final class SwitchLambda implements J2.e_2 {
     public final AppState appState;
 
     /**
-     * The first int is not stored. Only i2 selects the case.
+     * The first int is not stored. Only kind selects the case.
      */
-    public SwitchLambda(int i, int i2, J2.a_2 action, AppState appState) {
-        this.tag = i2;
+    public SwitchLambda(int changed, int kind, J2.a_2 action, AppState appState) {
+        this.tag = kind;
         this.appState = appState;
         this.action = action;
     }
 
-    public SwitchLambda(AppState appState, J2.a_2 action, int i) {
-        this.tag = i;
+    public SwitchLambda(AppState appState, J2.a_2 action, int kind) {
+        this.tag = kind;
         this.appState = appState;
         this.action = action;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (tag) {
             case 0: {
-                X.q_2 composer = (X.q_2) obj;
-                ((Integer) obj2).intValue();
+                X.q_2 composer = (X.q_2) composerArg;
+                ((Integer) changedArg).intValue();
                 // The int argument is unboxed but never read. The panel always receives
                 // X.r_2.C(1).
                 ModelPanelKt.showModelInfo(appState, action, composer, X.r_2.C(1));
                 return w2.m_2.a;
             }
             case 1: {
-                X.q_2 composer = (X.q_2) obj;
-                ((Integer) obj2).intValue();
+                X.q_2 composer = (X.q_2) composerArg;
+                ((Integer) changedArg).intValue();
                 ModelPanelKt.showAdvancedControls(appState, action, composer, X.r_2.C(1));
                 return w2.m_2.a;
             }
             case 2: {
-                X.q_2 composer = (X.q_2) obj;
-                ((Integer) obj2).intValue();
+                X.q_2 composer = (X.q_2) composerArg;
+                ((Integer) changedArg).intValue();
                 ModelPanelKt.showAdvancedControls(appState, action, composer, X.r_2.C(1));
                 return w2.m_2.a;
             }
             case 3: {
-                X.q_2 composer = (X.q_2) obj;
-                int intValue = (Integer) obj2;
-                // Only the low two bits of intValue feed this test. When it fails, composer.V()
+                X.q_2 composer = (X.q_2) composerArg;
+                int changedFlags = (Integer) changedArg;
+                // Only the low two bits of changedFlags feed this test. When it fails, composer.V()
                 // runs and no slider is drawn.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // The slider shows the inverse of transparency, so a transparency of 0.3 shows
                     // as 0.7. The range stops the shown value at 0.95.
                     float value = 1.0f - appState.getTransparency();
@@ -77,9 +77,9 @@ public final class SwitchLambda implements J2.e_2 {
                 return w2.m_2.a;
             }
             case 4: {
-                X.q_2 composer = (X.q_2) obj;
-                int intValue = (Integer) obj2;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                X.q_2 composer = (X.q_2) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // Inverted like transparency, but over the full 0 to 1 range, so a light of
                     // 0.25 shows as 0.75.
                     float value = 1.0f - appState.getLight();
@@ -98,9 +98,9 @@ public final class SwitchLambda implements J2.e_2 {
                 return w2.m_2.a;
             }
             case 5: {
-                X.q_2 composer = (X.q_2) obj;
-                int intValue = (Integer) obj2;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                X.q_2 composer = (X.q_2) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // Size is shown as stored, not inverted.
                     float value = appState.getSize();
                     P2.a_2 range = new P2.a_2(0.0f, 1.0f);
@@ -118,14 +118,14 @@ public final class SwitchLambda implements J2.e_2 {
                 return w2.m_2.a;
             }
             case 6: {
-                X.q_2 composer = (X.q_2) obj;
-                ((Integer) obj2).intValue();
+                X.q_2 composer = (X.q_2) composerArg;
+                ((Integer) changedArg).intValue();
                 ModelPanelKt.showMaterialSection(appState, action, composer, X.r_2.C(1));
                 return w2.m_2.a;
             }
             default: {
-                X.q_2 composer = (X.q_2) obj;
-                ((Integer) obj2).intValue();
+                X.q_2 composer = (X.q_2) composerArg;
+                ((Integer) changedArg).intValue();
                 ModelPanelKt.showMaterialSection(appState, action, composer, X.r_2.C(1));
                 return w2.m_2.a;
             }

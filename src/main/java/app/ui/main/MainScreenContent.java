@@ -160,96 +160,96 @@ public final class MainScreenContent implements J2.e_2 {
                             // Each callback is rebuilt when the scope in arg2 or the Context in
                             // arg3 changes, or when nothing is stored yet. Otherwise the stored
                             // instance is reused.
-                            boolean z = composer.h((U2.u_2) arg2) | composer.h((Context) arg3);
-                            Object it = composer.P();
-                            if (z || it == empty) {
-                                it = new ActionRef((Context) arg3, appState, (U2.u_2) arg2, listState, 0);
-                                composer.l0(it);
+                            boolean pickChanged = composer.h((U2.u_2) arg2) | composer.h((Context) arg3);
+                            Object onPick = composer.P();
+                            if (pickChanged || onPick == empty) {
+                                onPick = new ActionRef((Context) arg3, appState, (U2.u_2) arg2, listState, 0);
+                                composer.l0(onPick);
                             }
                             List list = (List) listState.getValue();
-                            boolean z2 = composer.h((U2.u_2) arg2) | composer.h((Context) arg3);
-                            Object it2 = composer.P();
-                            if (z2 || it2 == empty) {
-                                it2 = new ActionRef((U2.u_2) arg2, appState, (Context) arg3, listState);
-                                composer.l0(it2);
+                            boolean reopenChanged = composer.h((U2.u_2) arg2) | composer.h((Context) arg3);
+                            Object onReopen = composer.P();
+                            if (reopenChanged || onReopen == empty) {
+                                onReopen = new ActionRef((U2.u_2) arg2, appState, (Context) arg3, listState);
+                                composer.l0(onReopen);
                             }
-                            boolean z3 = composer.h((Context) arg3);
-                            Object it3 = composer.P();
-                            if (z3 || it3 == empty) {
-                                it3 = new ListCallback((Context) arg3, listState);
-                                composer.l0(it3);
+                            boolean forgetChanged = composer.h((Context) arg3);
+                            Object onForget = composer.P();
+                            if (forgetChanged || onForget == empty) {
+                                onForget = new ListCallback((Context) arg3, listState);
+                                composer.l0(onForget);
                             }
-                            boolean z4 = composer.h((U2.u_2) arg2) | composer.h((Context) arg3);
-                            Object it4 = composer.P();
-                            if (z4 || it4 == empty) {
-                                it4 = new ActionRef((Context) arg3, (U2.u_2) arg2, appState, listState);
-                                composer.l0(it4);
+                            boolean sampleChanged = composer.h((U2.u_2) arg2) | composer.h((Context) arg3);
+                            Object showSlot = composer.P();
+                            if (sampleChanged || showSlot == empty) {
+                                showSlot = new ActionRef((Context) arg3, (U2.u_2) arg2, appState, listState);
+                                composer.l0(showSlot);
                             }
-                            J2.c_2 show = (J2.c_2) it4;
+                            J2.c_2 show = (J2.c_2) showSlot;
                             // Built only once. appState is not among the checked inputs, so a
                             // later AppState keeps this first callback.
-                            Object it5 = composer.P();
-                            if (it5 == empty) {
-                                it5 = new AppActions(appState, 0);
-                                composer.l0(it5);
+                            Object homeAbout = composer.P();
+                            if (homeAbout == empty) {
+                                homeAbout = new AppActions(appState, 0);
+                                composer.l0(homeAbout);
                             }
-                            Object it6 = composer.P();
-                            if (it6 == empty) {
-                                it6 = new AppActions(appState, 1);
-                                composer.l0(it6);
+                            Object homeSettings = composer.P();
+                            if (homeSettings == empty) {
+                                homeSettings = new AppActions(appState, 1);
+                                composer.l0(homeSettings);
                             }
-                            AppScreens.HomeScreen(appState, (J2.c_2) it, list, (J2.c_2) it2, (J2.c_2) it3, show, (J2.a_2) it5, (J2.a_2) it6, composer, 14155782);
+                            AppScreens.HomeScreen(appState, (J2.c_2) onPick, list, (J2.c_2) onReopen, (J2.c_2) onForget, show, (J2.a_2) homeAbout, (J2.a_2) homeSettings, composer, 14155782);
                             composer.p(false);
                             break;
                         case 1:
                             composer.a0(1202114465);
-                            boolean z5 = composer.h((U2.u_2) arg2) | composer.h((Context) arg3);
-                            Object it7 = composer.P();
-                            if (z5 || it7 == empty) {
-                                it7 = new ActionRef((Context) arg3, appState, (U2.u_2) arg2, listState, 3);
-                                composer.l0(it7);
+                            boolean closeChanged = composer.h((U2.u_2) arg2) | composer.h((Context) arg3);
+                            Object closeModelSlot = composer.P();
+                            if (closeChanged || closeModelSlot == empty) {
+                                closeModelSlot = new ActionRef((Context) arg3, appState, (U2.u_2) arg2, listState, 3);
+                                composer.l0(closeModelSlot);
                             }
-                            J2.c_2 closeModel = (J2.c_2) it7;
-                            boolean z6 = composer.h((U2.u_2) arg2) | composer.h((Context) arg3);
-                            Object it8 = composer.P();
-                            if (z6 || it8 == empty) {
-                                it8 = new ModelAction(1, (U2.u_2) arg2, appState, (Context) arg3);
-                                composer.l0(it8);
+                            J2.c_2 closeModel = (J2.c_2) closeModelSlot;
+                            boolean quickChanged = composer.h((U2.u_2) arg2) | composer.h((Context) arg3);
+                            Object quickSlot = composer.P();
+                            if (quickChanged || quickSlot == empty) {
+                                quickSlot = new ModelAction(1, (U2.u_2) arg2, appState, (Context) arg3);
+                                composer.l0(quickSlot);
                             }
-                            J2.a_2 quick = (J2.a_2) it8;
-                            Object it9 = composer.P();
-                            if (it9 == empty) {
-                                it9 = new AppActions(appState, 2);
-                                composer.l0(it9);
+                            J2.a_2 quick = (J2.a_2) quickSlot;
+                            Object panelAbout = composer.P();
+                            if (panelAbout == empty) {
+                                panelAbout = new AppActions(appState, 2);
+                                composer.l0(panelAbout);
                             }
-                            Object it10 = composer.P();
-                            if (it10 == empty) {
-                                it10 = new AppActions(appState, 3);
-                                composer.l0(it10);
+                            Object panelSettings = composer.P();
+                            if (panelSettings == empty) {
+                                panelSettings = new AppActions(appState, 3);
+                                composer.l0(panelSettings);
                             }
-                            ModelPanelKt.showModelPanel(appState, closeModel, quick, (J2.a_2) it9, (J2.a_2) it10, composer, 27654);
+                            ModelPanelKt.showModelPanel(appState, closeModel, quick, (J2.a_2) panelAbout, (J2.a_2) panelSettings, composer, 27654);
                             composer.p(false);
                             break;
                         case 2:
                             composer.a0(1202126991);
-                            boolean z7 = composer.h((U2.u_2) arg2) | composer.h((Context) arg3);
-                            Object it11 = composer.P();
-                            if (z7 || it11 == empty) {
-                                it11 = new ModelAction(0, (U2.u_2) arg2, appState, (Context) arg3);
-                                composer.l0(it11);
+                            boolean reconvertChanged = composer.h((U2.u_2) arg2) | composer.h((Context) arg3);
+                            Object onReconvert = composer.P();
+                            if (reconvertChanged || onReconvert == empty) {
+                                onReconvert = new ModelAction(0, (U2.u_2) arg2, appState, (Context) arg3);
+                                composer.l0(onReconvert);
                             }
-                            boolean z8 = composer.h((Context) arg3) | composer.h((U2.u_2) arg2);
-                            Object it12 = composer.P();
-                            if (z8 || it12 == empty) {
-                                it12 = new ModelCallback(0, (U2.u_2) arg2, appState, (Context) arg3);
-                                composer.l0(it12);
+                            boolean arSettingsChanged = composer.h((Context) arg3) | composer.h((U2.u_2) arg2);
+                            Object applyArSettings = composer.P();
+                            if (arSettingsChanged || applyArSettings == empty) {
+                                applyArSettings = new ModelCallback(0, (U2.u_2) arg2, appState, (Context) arg3);
+                                composer.l0(applyArSettings);
                             }
-                            PanelHost.show(appState, (J2.a_2) it11, (J2.c_2) it12, composer, 6);
+                            PanelHost.show(appState, (J2.a_2) onReconvert, (J2.c_2) applyArSettings, composer, 6);
                             composer.p(false);
                             break;
                         case 3:
                             composer.a0(1202135065);
-                            Object obj = "1.0";
+                            Object defaultVersion = "1.0";
                             Object versionName;
                             try {
                                 versionName = ((Context) arg3).getPackageManager().getPackageInfo(((Context) arg3).getPackageName(), 0).versionName;
@@ -261,32 +261,32 @@ public final class MainScreenContent implements J2.e_2 {
                                 versionName = g3.b_2.m(error);
                             }
                             // A failed lookup yields a failure result; fall back to "1.0" then.
-                            String appVersion = (String) (!(versionName instanceof w2.h_2) ? versionName : obj);
-                            boolean z9 = composer.h((MainActivity) arg4);
-                            Object it13 = composer.P();
-                            if (z9 || it13 == empty) {
-                                it13 = new AppActions(appState, (MainActivity) arg4, 4);
-                                composer.l0(it13);
+                            String appVersion = (String) (!(versionName instanceof w2.h_2) ? versionName : defaultVersion);
+                            boolean aboutBackChanged = composer.h((MainActivity) arg4);
+                            Object aboutBack = composer.P();
+                            if (aboutBackChanged || aboutBack == empty) {
+                                aboutBack = new AppActions(appState, (MainActivity) arg4, 4);
+                                composer.l0(aboutBack);
                             }
-                            AppScreens.AboutScreen(appVersion, (J2.a_2) it13, composer, 0);
+                            AppScreens.AboutScreen(appVersion, (J2.a_2) aboutBack, composer, 0);
                             composer.p(false);
                             break;
                         case 4:
                             composer.a0(1202142605);
                             ScanSettings settings = appState.getSettings();
-                            boolean z10 = composer.h((Context) arg3) | composer.h((U2.u_2) arg2);
-                            Object it14 = composer.P();
-                            if (z10 || it14 == empty) {
-                                it14 = new ModelCallback(1, (U2.u_2) arg2, appState, (Context) arg3);
-                                composer.l0(it14);
+                            boolean settingsChanged = composer.h((Context) arg3) | composer.h((U2.u_2) arg2);
+                            Object applySettings = composer.P();
+                            if (settingsChanged || applySettings == empty) {
+                                applySettings = new ModelCallback(1, (U2.u_2) arg2, appState, (Context) arg3);
+                                composer.l0(applySettings);
                             }
-                            boolean z11 = composer.h((MainActivity) arg4);
-                            Object it15 = composer.P();
-                            if (z11 || it15 == empty) {
-                                it15 = new AppActions(appState, (MainActivity) arg4, 5);
-                                composer.l0(it15);
+                            boolean settingsBackChanged = composer.h((MainActivity) arg4);
+                            Object settingsBack = composer.P();
+                            if (settingsBackChanged || settingsBack == empty) {
+                                settingsBack = new AppActions(appState, (MainActivity) arg4, 5);
+                                composer.l0(settingsBack);
                             }
-                            AppScreens.SettingsScreen(settings, (J2.c_2) it14, (J2.a_2) it15, composer, 0);
+                            AppScreens.SettingsScreen(settings, (J2.c_2) applySettings, (J2.a_2) settingsBack, composer, 0);
                             composer.p(false);
                             break;
                         default:
@@ -333,12 +333,12 @@ public final class MainScreenContent implements J2.e_2 {
                 y.b_2.e(composer, Z_2.d(base, (float) 12));
                 c.g_2 launcher = (c.g_2) arg2;
                 boolean launcherChanged = composer.h(launcher);
-                Object it = composer.P();
-                if (launcherChanged || it == empty) {
-                    it = new LaunchAction(launcher, 3);
-                    composer.l0(it);
+                Object inspectSlot = composer.P();
+                if (launcherChanged || inspectSlot == empty) {
+                    inspectSlot = new LaunchAction(launcher, 3);
+                    composer.l0(inspectSlot);
                 }
-                J2.a_2 inspect = (J2.a_2) it;
+                J2.a_2 inspect = (J2.a_2) inspectSlot;
                 AppState appState = (AppState) arg1;
                 ModelPanelKt.showModelInfo(appState, inspect, composer, 0);
                 // Material & finish: an interactive header (tap to expand) + its dropdown below.
@@ -353,12 +353,12 @@ public final class MainScreenContent implements J2.e_2 {
                     // listState holds the expanded flag here. The toggle callback is rebuilt only
                     // when that state object changes.
                     boolean toggleChanged = composer.f(listState);
-                    Object it2 = composer.P();
-                    if (toggleChanged || it2 == empty) {
-                        it2 = new app.ui3.StateToggle(listState, 12);
-                        composer.l0(it2);
+                    Object onToggle = composer.P();
+                    if (toggleChanged || onToggle == empty) {
+                        onToggle = new app.ui3.StateToggle(listState, 12);
+                        composer.l0(onToggle);
                     }
-                    l0.p_2 header = y.b_2.o(v_2.j(modifier, false, null, (J2.a_2) it2, 15), 0.0f, 7, 1);
+                    l0.p_2 header = y.b_2.o(v_2.j(modifier, false, null, (J2.a_2) onToggle, 15), 0.0f, 7, 1);
                     W_2 rowPolicy = y.V_2.a(y.g_2.a, l0.c_2.k, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     n0_2 compositionLocals = composer.l();
@@ -379,15 +379,15 @@ public final class MainScreenContent implements J2.e_2 {
                     String sectionHeaderTitle = ((Boolean) listState.getValue()).booleanValue() ? "MATERIAL & FINISH" : "SHOW MATERIAL & FINISH";
                     N_2 labelSmall = ((h1_2) composer.j(i1_2.a)).o;
                     W0_2 colorSchemeLocal = y_2.a;
-                    long j = ((U.w_2) composer.j(colorSchemeLocal)).s;
-                    a1_2.b(sectionHeaderTitle, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 0, 0, 65530);
-                    float f = 1.0f;
-                    if (!(f > 0.0f)) z.a_2.a("invalid weight; must be greater than zero");
-                    y.b_2.e(composer, new K_2(f, true));
-                    y0.f_2 it3 = ((Boolean) listState.getValue()).booleanValue() ? M2.b_2.z() : a.a_2.v();
+                    long titleColor = ((U.w_2) composer.j(colorSchemeLocal)).s;
+                    a1_2.b(sectionHeaderTitle, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 0, 0, 65530);
+                    float weight = 1.0f;
+                    if (!(weight > 0.0f)) z.a_2.a("invalid weight; must be greater than zero");
+                    y.b_2.e(composer, new K_2(weight, true));
+                    y0.f_2 icon = ((Boolean) listState.getValue()).booleanValue() ? M2.b_2.z() : a.a_2.v();
                     String cd = ((Boolean) listState.getValue()).booleanValue() ? "Bigger viewer" : "Show controls";
-                    long j2 = ((U.w_2) composer.j(colorSchemeLocal)).s;
-                    I_2.b(it3, cd, Z_2.h(base, 18), j2, composer, 384, 0);
+                    long iconColor = ((U.w_2) composer.j(colorSchemeLocal)).s;
+                    I_2.b(icon, cd, Z_2.h(base, 18), iconColor, composer, 384, 0);
                     composer.p(true);
                     composer.p(false);
                 } else {
@@ -406,19 +406,19 @@ public final class MainScreenContent implements J2.e_2 {
                     y.b_2.e(composer, Z_2.d(base, (float) 14));
                     // Built once. arg3 is not checked, so a different state in arg3 keeps the
                     // first callback.
-                    Object it4 = composer.P();
-                    if (it4 == empty) {
-                        it4 = new app.ui3.StateToggle((X_2) arg3, 13);
-                        composer.l0(it4);
+                    Object onOpen3mfColours = composer.P();
+                    if (onOpen3mfColours == empty) {
+                        onOpen3mfColours = new app.ui3.StateToggle((X_2) arg3, 13);
+                        composer.l0(onOpen3mfColours);
                     }
-                    ModelPanelKt.showFinishSection(appState, (J2.a_2) arg4, (J2.a_2) it4, composer, 384);
+                    ModelPanelKt.showFinishSection(appState, (J2.a_2) arg4, (J2.a_2) onOpen3mfColours, composer, 384);
                     y.b_2.e(composer, Z_2.d(base, (float) 14));
                     ModelPanelKt.showHeader("SOURCE UNITS", composer, 6);
-                    l0.p_2 modifier2 = v_2.l(v_2.o(composer));
+                    l0.p_2 scrollModifier = v_2.l(v_2.o(composer));
                     W_2 rowPolicy = y.V_2.a(y.g_2.g((float) 8), l0.c_2.j, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     n0_2 compositionLocals = composer.l();
-                    l0.p_2 composed = l0.a_2.c(composer, modifier2);
+                    l0.p_2 composed = l0.a_2.c(composer, scrollModifier);
                     L0.g_2.K.getClass();
                     A_2 constructor = L0.f_2.b;
                     composer.e0();
@@ -434,18 +434,18 @@ public final class MainScreenContent implements J2.e_2 {
                     composer.a0(901367412);
                     // One chip per LengthUnit, in ENTRIES order. A chip is selected when it equals
                     // the unit in appState.
-                    for (final LengthUnit unit2 : (Iterable<LengthUnit>) LengthUnit.getEntries()) {
-                        String label = unit2.label;
-                        boolean selected = appState.getUnit() == unit2;
+                    for (final LengthUnit lengthUnit : (Iterable<LengthUnit>) LengthUnit.getEntries()) {
+                        String label = lengthUnit.label;
+                        boolean selected = appState.getUnit() == lengthUnit;
                         // Rebuilt when appState, this unit's ordinal or arg4 changes, so each chip
                         // keeps its own stored callback.
-                        boolean z2 = composer.f(appState) | composer.d(unit2.ordinal()) | composer.f((J2.a_2) arg4);
-                        Object it5 = composer.P();
-                        if (z2 || it5 == empty) {
-                            it5 = new UriReader(appState, unit2, (J2.a_2) arg4, 7);
-                            composer.l0(it5);
+                        boolean chipChanged = composer.f(appState) | composer.d(lengthUnit.ordinal()) | composer.f((J2.a_2) arg4);
+                        Object onSelect = composer.P();
+                        if (chipChanged || onSelect == empty) {
+                            onSelect = new UriReader(appState, lengthUnit, (J2.a_2) arg4, 7);
+                            composer.l0(onSelect);
                         }
-                        ModelPanelKt.showChoiceChip(label, selected, (J2.a_2) it5, composer, 0);
+                        ModelPanelKt.showChoiceChip(label, selected, (J2.a_2) onSelect, composer, 0);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -460,19 +460,19 @@ public final class MainScreenContent implements J2.e_2 {
                 y.b_2.e(composer, Z_2.d(base, (float) 18));
                 y.y_2 align = Z_2.a;
                 // The share button is disabled while appState.busy is true.
-                boolean z3 = !((Boolean) appState.labelsVisible.getValue()).booleanValue();
+                boolean shareEnabled = !((Boolean) appState.labelsVisible.getValue()).booleanValue();
                 E.d_2 shape = E.e_2.a(14);
                 Q_2 rowWeight = y.b_2.b(1, (float) 0, 16);
                 Q_2 colorsDefault = U.n_2.a;
                 U.m_2 colors = U.n_2.a(((U.w_2) composer.j(y_2.a)).a, composer);
-                boolean z4 = composer.f(appState);
-                Object it6 = composer.P();
+                boolean shareChanged = composer.f(appState);
+                Object onShare = composer.P();
                 // Rebuilt whenever appState changes.
-                if (z4 || it6 == empty) {
-                    it6 = new AppActions(appState, 17);
-                    composer.l0(it6);
+                if (shareChanged || onShare == empty) {
+                    onShare = new AppActions(appState, 17);
+                    composer.l0(onShare);
                 }
-                j0_2.b((J2.a_2) it6, align, z3, shape, colors, null, rowWeight, AppScreens.lambdaShare, composer, 817889328, 352);
+                j0_2.b((J2.a_2) onShare, align, shareEnabled, shape, colors, null, rowWeight, AppScreens.lambdaShare, composer, 817889328, 352);
                 y.b_2.e(composer, Z_2.d(base, (float) 12));
             } else {
                 composer.V();
