@@ -580,9 +580,9 @@ public abstract class ModelFiles {
                         prims.append(',');
                         mats.append(',');
                     }
-                    int posOffset = verts * 12;
-                    views.append("{\"buffer\":0,\"byteOffset\":").append(v.positionOffset).append(",\"byteLength\":").append(posOffset).append(",\"target\":34962},");
-                    views.append("{\"buffer\":0,\"byteOffset\":").append(v.normalOffset).append(",\"byteLength\":").append(posOffset).append(",\"target\":34962},");
+                    int attributeLength = verts * 12;
+                    views.append("{\"buffer\":0,\"byteOffset\":").append(v.positionOffset).append(",\"byteLength\":").append(attributeLength).append(",\"target\":34962},");
+                    views.append("{\"buffer\":0,\"byteOffset\":").append(v.normalOffset).append(",\"byteLength\":").append(attributeLength).append(",\"target\":34962},");
                     if (hasUv) {
                         views.append("{\"buffer\":0,\"byteOffset\":").append(v.uvOffset).append(",\"byteLength\":").append(verts * 8).append(",\"target\":34962},");
                     }

@@ -121,7 +121,7 @@ public final class AppActions implements J2.a_2 {
                 state.setGridShown(true);
                 state.setAxesShown(true);
                 state.setMessage(null);
-                // The reset leaves settings, sliceIndex, offset, label and labelsVisible
+                // The reset leaves settings, sliceIndex, offset, label and busy
                 // untouched.
                 state.screen.setValue(Screen.HOME);
                 break;

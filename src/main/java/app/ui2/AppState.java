@@ -25,7 +25,7 @@ import java.util.List;
  */
 public final class AppState {
     public final h0_2 screen;
-    public final h0_2 labelsVisible;
+    public final h0_2 busy;
     public final h0_2 label;
     public final h0_2 message;
     public final h0_2 viewerModel;
@@ -52,7 +52,7 @@ public final class AppState {
 
     public AppState() {
         this.screen = r_2.u(Screen.HOME);
-        this.labelsVisible = r_2.u(false);
+        this.busy = r_2.u(false);
         this.label = r_2.u("");
         this.message = r_2.u(null);
         this.viewerModel = r_2.u(null);
@@ -259,8 +259,8 @@ public final class AppState {
         angle.setValue(Float.valueOf(newAngle));
     }
 
-    public final void setLabelsVisible(boolean visible) {
-        labelsVisible.setValue(Boolean.valueOf(visible));
+    public final void setBusy(boolean isBusy) {
+        busy.setValue(Boolean.valueOf(isBusy));
     }
 
     public final void setMessage(String text) {

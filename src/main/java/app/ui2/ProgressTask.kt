@@ -25,7 +25,7 @@ class ProgressTask(
         ::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     suspend fun run() {
-        state.setLabelsVisible(true)
+        state.setBusy(true)
         state.label.value = label
         state.setMessage(null)
         try {
@@ -34,7 +34,7 @@ class ProgressTask(
         } catch (e: Exception) {
             state.setMessage(e.message ?: e.toString())
         } finally {
-            state.setLabelsVisible(false)
+            state.setBusy(false)
         }
     }
 }

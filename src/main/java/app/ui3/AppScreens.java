@@ -665,14 +665,14 @@ public abstract class AppScreens {
     public static final void ArLabel(int i, X.q_2 composer) {
         composer.c0(1513657412);
         if (composer.S(i & 1, i != 0)) {
-            l0.p_2 clickMod = p0.f_2.a(y.Z_2.h(l0.m_2.a, 76), E.e_2.a(20));
+            l0.p_2 clipMod = p0.f_2.a(y.Z_2.h(l0.m_2.a, 76), E.e_2.a(20));
             s0.t_2[] colors = new s0.t_2[2];
             long accent = AppStyles.accentColor;
             colors[0] = new s0.t_2(accent);
             long gradientEnd = s0.A_2.d(4290329088L);
             colors[1] = new s0.t_2(gradientEnd);
             List gradientColors = g3.b_2.D(colors);
-            l0.p_2 iconMod = t.v_2.d(clickMod, new s0.E_2(gradientColors));
+            l0.p_2 iconMod = t.v_2.d(clipMod, new s0.E_2(gradientColors));
             J0.P_2 boxPol = y.m_2.d(l0.c_2.e, false);
             int hash = Long.hashCode(composer.T);
             X.n0_2 compLocals = composer.l();
@@ -710,11 +710,11 @@ public abstract class AppScreens {
     public static final void ContentCard(f0.g_2 content, X.q_2 composer, int i) {
         composer.c0(1489461156);
         if (composer.S(i & 1, (i & 3) != 2)) {
-            l0.p_2 clickMod = p0.f_2.a(y.Z_2.a, E.e_2.a(14));
+            l0.p_2 clipMod = p0.f_2.a(y.Z_2.a, E.e_2.a(14));
             W0_2 surfaceColor = U.y_2.a;
             long surface = ((U.w_2) composer.j(surfaceColor)).p;
             s0.L_2 rectShape = s0.A_2.b;
-            l0.p_2 iconMod = t.v_2.e(clickMod, surface, rectShape);
+            l0.p_2 iconMod = t.v_2.e(clipMod, surface, rectShape);
             y.u_2 columnPolicy = y.s_2.a(y.g_2.c, l0.c_2.l, composer, 0);
             int hash = Long.hashCode(composer.T);
             X.n0_2 compLocals = composer.l();
@@ -1086,7 +1086,7 @@ public abstract class AppScreens {
             y.b_2.e(composer, y.Z_2.d(fillMax, blockGap));
             // While loading, a progress indicator and loadingText take the place of the open
             // button, so no new pick can start from this screen until loading clears.
-            if ((Boolean) state.labelsVisible.getValue()) {
+            if ((Boolean) state.busy.getValue()) {
                 composer.a0(1910692659);
                 U.h0_2.a(null, ((U.w_2) composer.j(colors)).a, 0.0F, 0L, 0, composer, 0);
                 y.b_2.e(composer, y.Z_2.d(fillMax, 12));
@@ -1316,11 +1316,11 @@ public abstract class AppScreens {
             l0.p_2 padded = y.b_2.o(y.Z_2.a, 0.0F, 5, 1);
             // pad (14) is the corner radius, the inner padding and the gap after the icon tile.
             float pad = 14;
-            l0.p_2 clickMod = p0.f_2.a(padded, E.e_2.a(pad));
+            l0.p_2 clipMod = p0.f_2.a(padded, E.e_2.a(pad));
             W0_2 materialsColor = U.y_2.a;
             long surface = ((U.w_2) composer.j(materialsColor)).p;
             s0.L_2 rectShape = s0.A_2.b;
-            l0.p_2 rowMod = y.b_2.m(t.v_2.j(t.v_2.e(clickMod, surface, rectShape), false, null, onClick, 15), pad);
+            l0.p_2 rowMod = y.b_2.m(t.v_2.j(t.v_2.e(clipMod, surface, rectShape), false, null, onClick, 15), pad);
             l0.g_2 alignment = l0.c_2.k;
             y.W_2 rowPol = y.V_2.a(y.g_2.a, alignment, composer, 48);
             int hash = Long.hashCode(composer.T);
@@ -1815,33 +1815,33 @@ public abstract class AppScreens {
     }
 
     /**
-     * Returns a new ScanSettings built from the arguments. Each set bit of i keeps the field from
-     * settings instead: bit 0 showPlanes, 1 planeStyle, 2 grid, 3 oneSided, 4 lightDegrees, 5
-     * photoTarget, 6 photoFolder (taken from unitSymbol), 7 photoFormat (taken from unit).
-     * Example: i = 0xFE changes only showPlanes. settings itself is not modified here.
+     * Returns a new ScanSettings built from the arguments. Each set bit of keep keeps the field from
+     * settings instead: bit 0 arGrid, 1 planeStyle, 2 keepPlanesVisible, 3 layerLines, 4
+     * layerHeightMm, 5 photoTarget, 6 photoFolderUri, 7 photoFolderLabel.
+     * Example: keep = 0xFE changes only arGrid. settings itself is not modified here.
      */
-    public static ScanSettings copySettings(ScanSettings settings, boolean showPlanes, PlaneStyle plane, boolean grid, boolean oneSided, float lightDegrees, PhotoTarget photo, String unitSymbol, String unit, int i) {
-        boolean zShowPlanes = (i & 1) != 0 ? settings.arGrid : showPlanes;
-        PlaneStyle zPlane = (i & 2) != 0 ? settings.planeStyle : plane;
-        boolean zGrid = (i & 4) != 0 ? settings.keepPlanesVisible : grid;
-        boolean zOneSided = (i & 8) != 0 ? settings.layerLines : oneSided;
-        float zLightDegrees = (i & 0x10) != 0 ? settings.layerHeightMm : lightDegrees;
-        PhotoTarget zPhoto;
-        if ((i & 0x20) != 0) {
-            zPhoto = settings.photoTarget;
+    public static ScanSettings copySettings(ScanSettings settings, boolean arGrid, PlaneStyle planeStyle, boolean keepPlanesVisible, boolean layerLines, float layerHeightMm, PhotoTarget photoTarget, String photoFolderUri, String photoFolderLabel, int keep) {
+        boolean newArGrid = (keep & 1) != 0 ? settings.arGrid : arGrid;
+        PlaneStyle newPlaneStyle = (keep & 2) != 0 ? settings.planeStyle : planeStyle;
+        boolean newKeepPlanesVisible = (keep & 4) != 0 ? settings.keepPlanesVisible : keepPlanesVisible;
+        boolean newLayerLines = (keep & 8) != 0 ? settings.layerLines : layerLines;
+        float newLayerHeightMm = (keep & 0x10) != 0 ? settings.layerHeightMm : layerHeightMm;
+        PhotoTarget newPhotoTarget;
+        if ((keep & 0x20) != 0) {
+            newPhotoTarget = settings.photoTarget;
         } else {
-            zPhoto = photo;
+            newPhotoTarget = photoTarget;
         }
-        String photoFolder = (i & 0x40) != 0 ? settings.photoFolderUri : unitSymbol;
-        String photoFormat = (i & 0x80) != 0 ? settings.photoFolderLabel : unit;
+        String newPhotoFolderUri = (keep & 0x40) != 0 ? settings.photoFolderUri : photoFolderUri;
+        String newPhotoFolderLabel = (keep & 0x80) != 0 ? settings.photoFolderLabel : photoFolderLabel;
 
-        // Only the merged values reach these calls, so a null plane or photo argument is never
-        // looked at when its bit is set.
+        // Only the merged values reach these calls, so a null planeStyle or photoTarget argument
+        // is never looked at when its bit is set.
         K2.l_2.e(settings, "<this>");
-        K2.l_2.e(zPlane, "planeStyle");
-        K2.l_2.e(zPhoto, "photoTarget");
+        K2.l_2.e(newPlaneStyle, "planeStyle");
+        K2.l_2.e(newPhotoTarget, "photoTarget");
 
-        return new ScanSettings(zShowPlanes, zPlane, zGrid, zOneSided, zLightDegrees, zPhoto, photoFolder, photoFormat);
+        return new ScanSettings(newArGrid, newPlaneStyle, newKeepPlanesVisible, newLayerLines, newLayerHeightMm, newPhotoTarget, newPhotoFolderUri, newPhotoFolderLabel);
     }
 
     /**
@@ -1897,12 +1897,12 @@ public abstract class AppScreens {
         // At most 8 outlines are kept. The loop stops once the eighth is added, so later planes in
         // the collection's order are never projected. Each entry is a polygon of three or more
         // vertices, not necessarily four.
-        ArrayList quads = new ArrayList<>(8);
+        ArrayList outlines = new ArrayList<>(8);
         // One scratch vector serves every vertex, and each multiply overwrites all four
         // components.
         float[] clip = new float[4];
         planeLoop: for (Plane plane : (Collection<Plane>) planes) {
-            if (quads.size() >= 8) {
+            if (outlines.size() >= 8) {
                 break;
             }
             // Planes that are PAUSED or STOPPED are skipped. So are planes merged into another
@@ -1969,8 +1969,8 @@ public abstract class AppScreens {
                 // 0..height.
                 screenCoords[zIndex] = (1.0F - (clip[1] / clip[3] * 0.5F + 0.5F)) * height;
             }
-            quads.add(screenCoords);
+            outlines.add(screenCoords);
         }
-        return new ListHolder(quads);
+        return new ListHolder(outlines);
     }
 }

@@ -23,17 +23,17 @@ public final class ArViewerOverlay implements J2.g_2 {
     public final ModelData $viewState;
     public final AppState $viewModel;
     public final boolean $showControls;
-    public final J0_2 $scaffoldState;
+    public final J0_2 $scrollState;
     public final Context $context;
-    public final X.X_2 $navController;
+    public final X.X_2 $fullscreenState;
 
     public ArViewerOverlay(ModelData modelData, AppState appState, boolean showControls, J0_2 scrollState, Context context, X.X_2 fullscreenState) {
         this.$viewState = modelData;
         this.$viewModel = appState;
         this.$showControls = showControls;
-        this.$scaffoldState = scrollState;
+        this.$scrollState = scrollState;
         this.$context = context;
-        this.$navController = fullscreenState;
+        this.$fullscreenState = fullscreenState;
     }
 
     @Override // J2.g_2
@@ -109,7 +109,7 @@ public final class ArViewerOverlay implements J2.g_2 {
             // their changes reach the model view.
             ModelPanelKt.showGlbModel(viewState.glb, texIndex, viewState.model, unit, zoom, matIndex, eyeZ, fillMaxSize, (J2.c_2) onMessage, composer, 12583424);
             // Dimmed overlay with a progress indicator while loading.
-            if ((Boolean) viewModel.labelsVisible.getValue()) {
+            if ((Boolean) viewModel.busy.getValue()) {
                 // Each branch opens a group with its own key, so the two branches keep separate
                 // slots. Both are closed by the p(false) after the if.
                 composer.a0(661422729);
@@ -144,9 +144,8 @@ public final class ArViewerOverlay implements J2.g_2 {
             if (this.$showControls && !fullscreen) {
                 composer.a0(662365842);
                 l0.p_2 startAligned = boxScope.e(l0.c_2.d);
-                J0_2 scaffoldState = this.$scaffoldState;
-                ModelPanelKt.showColumnContainer(scaffoldState, startAligned, composer, 0);
-                ModelPanelKt.showColumnContainer(scaffoldState, boxScope.e(l0.c_2.f), composer, 0);
+                ModelPanelKt.showColumnContainer(this.$scrollState, startAligned, composer, 0);
+                ModelPanelKt.showColumnContainer(this.$scrollState, boxScope.e(l0.c_2.f), composer, 0);
             } else {
                 composer.a0(653179457);
             }
@@ -313,10 +312,10 @@ public final class ArViewerOverlay implements J2.g_2 {
             }
             String toggleLabel = fullscreen ? "Exit full screen" : "Full screen";
             Object onToggle = composer.P();
-            // Created once with no input check, so the stored callback keeps the $navController it
+            // Created once with no input check, so the stored callback keeps the $fullscreenState it
             // was first built with.
             if (onToggle == empty) {
-                onToggle = new StateToggle(this.$navController, 14);
+                onToggle = new StateToggle(this.$fullscreenState, 14);
                 composer.l0(onToggle);
             }
             ModelPanelKt.showActionRow(screenIcon, toggleLabel, (J2.a_2) onToggle, composer, 384);

@@ -460,7 +460,7 @@ public final class MainScreenContent implements J2.e_2 {
                 y.b_2.e(composer, Z_2.d(base, (float) 18));
                 y.y_2 align = Z_2.a;
                 // The share button is disabled while appState.busy is true.
-                boolean shareEnabled = !((Boolean) appState.labelsVisible.getValue()).booleanValue();
+                boolean shareEnabled = !((Boolean) appState.busy.getValue()).booleanValue();
                 E.d_2 shape = E.e_2.a(14);
                 Q_2 rowWeight = y.b_2.b(1, (float) 0, 16);
                 Q_2 colorsDefault = U.n_2.a;
