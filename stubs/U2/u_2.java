@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Stand-in name for kotlinx.coroutines.CoroutineScope. */
-public interface u_2 extends coroutines.CoroutineScope {
+public interface u_2 extends CoroutineScope {
     /** The scope as this name: itself, or one that hands on to it (and to its remember callbacks). */
     static u_2 of(Object scope) {
         if (scope instanceof u_2) return (u_2) scope;

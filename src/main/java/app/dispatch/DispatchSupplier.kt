@@ -91,7 +91,7 @@ class DispatchSupplier(
 		}
 		// A detached node yields Idle.empty.
 		8 -> { val node: Node = target as Lifecycle; if (node.attached) LifecycleHelper.obtain(node) else Idle.empty }
-		9 -> ((target as ViewHolder).view as View).context.getSystemService("input_method") as InputMethodManager
+		9 -> ((target as ViewHolder).view as View).context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as InputMethodManager
 		10 -> { val view = (target as InputHolder).view; BaseInputConnection(view, false) }
 		11 -> { val worker = target as Worker; worker.pending = null; Registry.invalidateDraw(worker); Registry.invalidateLayout(worker); Registry.invalidateSemantics(worker); java.lang.Boolean.TRUE }
 		12 -> { val owner: androidx.lifecycle.u_2 = target as Owner; owner.f().a(Observer(0, owner)); Unit }

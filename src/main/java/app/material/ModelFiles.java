@@ -515,7 +515,7 @@ public abstract class ModelFiles {
                         // ridge is 1 at row 0, near 0 around row 16 and rises toward 1 again by
                         // row 31, because the even power removes the sign of the cosine.
                         float ridge = (float) Math.pow(
-                            Math.cos((i3 / (float) frames) * 3.141592653589793d),
+                            Math.cos((i3 / (float) frames) * Math.PI),
                             6);
                         // Red (occlusion) is darkest where ridge is 1 and 255 where ridge is 0.
                         // Green (roughness) is 255 at ridge 1 and lower toward ridge 0.

@@ -283,9 +283,9 @@ public final class TaskRunner implements J2.a_2 {
                     Context castContext = (Context) target;
                     Object launched;
                     try {
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which startActivity needs when the
-                        // context is not an Activity. Any throwable counts as not launched.
-                        castContext.startActivity(new Intent("android.settings.CAST_SETTINGS").addFlags(268435456));
+                        // startActivity needs FLAG_ACTIVITY_NEW_TASK when the context is not an
+                        // Activity. Any throwable counts as not launched.
+                        castContext.startActivity(new Intent(android.provider.Settings.ACTION_CAST_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         launched = Boolean.TRUE;
                     } catch (Throwable e) {
                         launched = g3.b_2.m(e);

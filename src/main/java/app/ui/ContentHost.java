@@ -5,7 +5,6 @@ import composables.ComposableLambda;
 import kotlin.coroutines.Continuation;
 
 import foundation.MutateBlock;
-import foundation.MutatePriority;
 import foundation.MutatorMutex;
 
 import kotlin.jvm.functions.Function0;
@@ -41,10 +40,8 @@ public final class ContentHost implements SessionRunner {
     public final Object run(ViewEnvironment environment, Continuation continuation) {
         SessionHandle session = new SessionHandle(environment);
         HostSessionLambda handshake = new HostSessionLambda(this, session, null);
-        MutatePriority mode = MutatePriority.Default;
-        MutatorMutex mutex = this.mutex;
         // Runs the session while holding the mutex
-        Object result = Scopes.coroutineScope(new MutateBlock(mutex, handshake, null), continuation);
+        Object result = Scopes.coroutineScope(new MutateBlock(this.mutex, handshake, null), continuation);
         // A suspended result goes back to the caller unchanged, and the session finishes later
         // through continuation. Any other result means the session ended, and run returns Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

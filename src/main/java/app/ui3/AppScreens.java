@@ -1845,15 +1845,15 @@ public abstract class AppScreens {
     }
 
     /**
-     * Opens url with an ACTION_VIEW intent. 268435456 is FLAG_ACTIVITY_NEW_TASK, which
-     * startActivity requires when context is not an Activity. Any throwable, such as no app
+     * Opens url with an ACTION_VIEW intent. FLAG_ACTIVITY_NEW_TASK is set, which startActivity
+     * requires when context is not an Activity. Any throwable, such as no app
      * handling the link, is caught and passed to g3.b_2.m instead of leaving startActivity. A null
      * url also ends in the catch, because Uri.parse runs inside the try.
      */
     public static final void openUrl(Context context, String url) {
         try {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-            intent.addFlags(268435456);
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (Throwable e) {
             g3.b_2.m(e);
@@ -1866,8 +1866,8 @@ public abstract class AppScreens {
      */
     public static final void openLinkFallback(Context context, String url) {
         try {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-            intent.addFlags(268435456);
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (Throwable e) {
             g3.b_2.m(e);

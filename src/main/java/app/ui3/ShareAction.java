@@ -34,13 +34,13 @@ public final class ShareAction implements J2.a_2 {
         K2.l_2.e(text, "text");
         // This is a single-image SEND aimed at one package and class, so no chooser appears when
         // it works.
-        Intent it = new Intent("android.intent.action.SEND");
+        Intent it = new Intent(Intent.ACTION_SEND);
         it.setType("image/png");
-        it.putExtra("android.intent.extra.STREAM", imageUri);
-        it.putExtra("android.intent.extra.TEXT", text);
-        // 268435457 is FLAG_ACTIVITY_NEW_TASK | FLAG_GRANT_READ_URI_PERMISSION. The first lets a
-        // plain Context start the activity; the second lets the target read imageUri.
-        it.addFlags(268435457);
+        it.putExtra(Intent.EXTRA_STREAM, imageUri);
+        it.putExtra(Intent.EXTRA_TEXT, text);
+        // FLAG_ACTIVITY_NEW_TASK lets a plain Context start the activity;
+        // FLAG_GRANT_READ_URI_PERMISSION lets the target read imageUri.
+        it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         it.setClassName(shareTarget.packageName, shareTarget.className);
         Object result;
         // Any Throwable from startActivity counts as failure, for example when the target app is

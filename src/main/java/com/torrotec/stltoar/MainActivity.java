@@ -41,7 +41,7 @@ import content.LayoutDefaults;
 
 import core.Triple;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
 
 import edgetoedge.EdgeToEdgeImpl;
