@@ -48,10 +48,10 @@ public final class ResolverFunction implements Function4 {
     public final Object state;
     public final Object source;
 
-    public ResolverFunction(Object obj, Object obj2, int i) {
-        this.variant = i;
-        this.state = obj;
-        this.source = obj2;
+    public ResolverFunction(Object state, Object source, int variant) {
+        this.variant = variant;
+        this.state = state;
+        this.source = source;
     }
 
     @Override

@@ -74,9 +74,9 @@ public final class ActionRef extends K2.j_2 implements J2.c_2 {
                 K2.l_2.e(file, "p0");
                 int defaultIndex = MainActivity.defaultIndex;
                 // A file named cube.stl shows "Loading cube.stl…" while the task runs.
-                String str = "Loading " + file.displayName + "…";
+                String message = "Loading " + file.displayName + "…";
                 TaskRunner runner = new TaskRunner(this.context, file, 11);
-                w_2.p(this.scope, null, new ProgressTask(this.state, str, runner, this.context, this.recents, null), 3);
+                w_2.p(this.scope, null, new ProgressTask(this.state, message, runner, this.context, this.recents, null), 3);
                 break;
             }
             default: {

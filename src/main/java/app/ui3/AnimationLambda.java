@@ -11,11 +11,11 @@ public final class AnimationLambda implements J2.e_2 {
     public final int tag;
 
     /**
-     * The int i is not stored. Both tags rebuild showModelPanel with identical arguments and a
+     * The int changed is not stored. Both tags rebuild showModelPanel with identical arguments and a
      * fixed X.r_2.C(27655).
      */
-    public AnimationLambda(AppState appState, J2.c_2 onChange, J2.a_2 action, J2.a_2 action2, J2.a_2 action3, int i, int i2) {
-        this.tag = i2;
+    public AnimationLambda(AppState appState, J2.c_2 onChange, J2.a_2 action, J2.a_2 action2, J2.a_2 action3, int changed, int tag) {
+        this.tag = tag;
         this.appState = appState;
         this.onChange = onChange;
         this.action = action;

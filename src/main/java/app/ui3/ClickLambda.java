@@ -9,19 +9,19 @@ public final class ClickLambda implements J2.e_2 {
     public final J2.a_2 action;
 
     /**
-     * The int i is not stored.
+     * The int changed is not stored.
      */
-    public ClickLambda(Object obj, boolean z, J2.a_2 action, int i, int i2) {
-        this.tag = i2;
-        this.item = obj;
-        this.selected = z;
+    public ClickLambda(Object item, boolean selected, J2.a_2 action, int changed, int tag) {
+        this.tag = tag;
+        this.item = item;
+        this.selected = selected;
         this.action = action;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        X.q_2 composer = (X.q_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        X.q_2 composer = (X.q_2) composerArg;
+        ((Integer) changedArg).intValue();
         // Tag 0 requires item to be a String, and any other tag a MaterialEntry. A mismatch throws
         // ClassCastException.
         switch (tag) {

@@ -34,8 +34,8 @@ public abstract class ColorPickerUtils {
         return new float[] {hue, mx <= 0 ? 0 : delta / mx, mx};
     }
 
-    public static final int hsvToColor(runtime.MutableFloatState hueDeg, runtime.MutableFloatState sat, runtime.MutableFloatState v) {
-        float h = hueDeg.g(), s = sat.g(), val = v.g();
+    public static final int hsvToColor(runtime.MutableFloatState hueDeg, runtime.MutableFloatState sat, runtime.MutableFloatState brightness) {
+        float h = hueDeg.g(), s = sat.g(), val = brightness.g();
         // The double modulo folds any hue, including negative ones, into 0..360. For example, -30
         // becomes 330 and 720 becomes 0.
         float hh = ((h % 360f) + 360f) % 360f, c = val * s;
@@ -48,17 +48,17 @@ public abstract class ColorPickerUtils {
         else if (hh < 300f) triple = new w2.k_2(Float.valueOf(x), Float.valueOf(0.0f), Float.valueOf(c));
         else triple = new w2.k_2(Float.valueOf(c), Float.valueOf(0.0f), Float.valueOf(x));
         w2.k_2 rgb = triple;
-        float fl = ((Number) rgb.a).floatValue(), fl2 = ((Number) rgb.b).floatValue(), fl3 = ((Number) rgb.c).floatValue();
+        float red = ((Number) rgb.a).floatValue(), green = ((Number) rgb.b).floatValue(), blue = ((Number) rgb.c).floatValue();
         // Each channel is rounded to the nearest step. For example, hue 0, saturation 1, value 1
         // gives c=1, x=0, m=0, so red is (1+0)*255 = 255.
-        return (M2.b_2.o(Math.round((fl+m)*255),0,255)<<16) | (M2.b_2.o(Math.round((fl2+m)*255),0,255)<<8) | M2.b_2.o(Math.round((fl3+m)*255),0,255);
+        return (M2.b_2.o(Math.round((red+m)*255),0,255)<<16) | (M2.b_2.o(Math.round((green+m)*255),0,255)<<8) | M2.b_2.o(Math.round((blue+m)*255),0,255);
     }
 
-    public static final void updateHexText(androidx.compose.runtime.MutableState mutableState, runtime.MutableFloatState floatState, runtime.MutableFloatState floatState2, runtime.MutableFloatState floatState3) {
-        int i = hsvToColor(floatState, floatState2, floatState3);
+    public static final void updateHexText(androidx.compose.runtime.MutableState hexText, runtime.MutableFloatState hue, runtime.MutableFloatState saturation, runtime.MutableFloatState brightness) {
+        int color = hsvToColor(hue, saturation, brightness);
         // The mask drops the top byte, and %06X always prints six upper-case digits. For example,
         // pure green becomes "#00FF00".
-        mutableState.setValue(String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(i & 0xFFFFFF)}, 1)));
+        hexText.setValue(String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(color & 0xFFFFFF)}, 1)));
     }
 
     // Maps a touch offset on the wheel to (hue in degrees, saturation 0..1); null when too far outside the wheel
@@ -77,43 +77,43 @@ public abstract class ColorPickerUtils {
         return new w2.f_2(Float.valueOf(angleDeg < 0 ? angleDeg + 360f : angleDeg), Float.valueOf(M2.b_2.n(dist / radius, 0f, 1f)));
     }
 
-    public static final void ColorPickerDialog(final int i, final J2.a_2 onDismiss, final J2.c_2 onPick, X.q_2 composer, final int changed) {
+    public static final void ColorPickerDialog(final int initialColor, final J2.a_2 onDismiss, final J2.c_2 onPick, X.q_2 composer, final int changed) {
         K2.l_2.e(onDismiss, "onDismiss");
         K2.l_2.e(onPick, "onPick");
         composer.c0(-1343053549);
         // Bit group 1..3 reports the colour argument and bit group 7..9 reports onPick. 4 and 256
         // mean changed, 2 and 128 mean unchanged.
-        int iChanged = changed | (composer.d(i) ? 4 : 2) | (composer.h(onPick) ? 256 : 128);
-        if (composer.S(iChanged & 1, (iChanged & 147) != 146)) {
+        int dirty = changed | (composer.d(initialColor) ? 4 : 2) | (composer.h(onPick) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
             // the HSV components are recomputed whenever the initial colour changed
-            boolean colorChanged = (iChanged & 14) == 4;
-            Object objRememberedValue = composer.P();
+            boolean colorChanged = (dirty & 14) == 4;
+            Object hsvState = composer.P();
             X.e_2 empty = X.l_2.a;
             // The HSV array is rebuilt when the colour argument changed. The three float states
             // below are created only on first composition, from whatever array exists then.
-            if(colorChanged||objRememberedValue==empty){objRememberedValue=argbToHsv(i);composer.l0(objRememberedValue);}
-            final float[] fArr = (float[]) objRememberedValue;
-            Object objRememberedValue1 = composer.P();
-            if(objRememberedValue1==empty){objRememberedValue1=new X.d0_2(fArr[0]);composer.l0(objRememberedValue1);}
-            final X.d0_2 floatState=(X.d0_2)objRememberedValue1;
-            Object objRememberedValue2 = composer.P();
-            if(objRememberedValue2==empty){objRememberedValue2=new X.d0_2(fArr[1]);composer.l0(objRememberedValue2);}
-            final X.d0_2 floatState2=(X.d0_2)objRememberedValue2;
-            Object objRememberedValue3 = composer.P();
-            if(objRememberedValue3==empty){objRememberedValue3=new X.d0_2(fArr[2]);composer.l0(objRememberedValue3);}
-            final X.d0_2 floatState3=(X.d0_2)objRememberedValue3;
-            Object objRememberedValue4 = composer.P();
+            if(colorChanged||hsvState==empty){hsvState=argbToHsv(initialColor);composer.l0(hsvState);}
+            final float[] hsv = (float[]) hsvState;
+            Object hueState = composer.P();
+            if(hueState==empty){hueState=new X.d0_2(hsv[0]);composer.l0(hueState);}
+            final X.d0_2 hue=(X.d0_2)hueState;
+            Object saturationState = composer.P();
+            if(saturationState==empty){saturationState=new X.d0_2(hsv[1]);composer.l0(saturationState);}
+            final X.d0_2 saturation=(X.d0_2)saturationState;
+            Object brightnessState = composer.P();
+            if(brightnessState==empty){brightnessState=new X.d0_2(hsv[2]);composer.l0(brightnessState);}
+            final X.d0_2 brightness=(X.d0_2)brightnessState;
+            Object hexState = composer.P();
             // The hex text starts from the initial colour with its alpha byte removed.
-            if(objRememberedValue4==empty){objRememberedValue4=X.r_2.u(String.format("#%06X",Arrays.copyOf(new Object[]{Integer.valueOf(i&0xFFFFFF)},1)));composer.l0(objRememberedValue4);}
-            final X.X_2 mutableState = (X.X_2) objRememberedValue4;
+            if(hexState==empty){hexState=X.r_2.u(String.format("#%06X",Arrays.copyOf(new Object[]{Integer.valueOf(initialColor&0xFFFFFF)},1)));composer.l0(hexState);}
+            final X.X_2 hexText = (X.X_2) hexState;
             
-            U.j0_2.a(onDismiss, f0.l_2.c(1600779211, new ScreenComposable(onPick, floatState, floatState2, floatState3, 1), composer), null, f0.l_2.c(-449629687, new DialogTitleLambda(14, onDismiss), composer), AppScreens.lambdaSample, f0.l_2.c(-1377759386, new ScreenComposable(floatState, floatState2, floatState3, mutableState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598);
+            U.j0_2.a(onDismiss, f0.l_2.c(1600779211, new ScreenComposable(onPick, hue, saturation, brightness, 1), composer), null, f0.l_2.c(-449629687, new DialogTitleLambda(14, onDismiss), composer), AppScreens.lambdaSample, f0.l_2.c(-1377759386, new ScreenComposable(hue, saturation, brightness, hexText), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598);
         } else {
             composer.V();
         }
-        X.r0_2 scopeUpdateEndRestartGroup = composer.t();
-        if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new ColorPickerDialogRestart(i, onDismiss, onPick, changed);
+        X.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ColorPickerDialogRestart(initialColor, onDismiss, onPick, changed);
         }
     }
 }

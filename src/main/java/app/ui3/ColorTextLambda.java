@@ -11,19 +11,19 @@ public final class ColorTextLambda implements J2.e_2 {
     public final l0.f_2 alignment;
     public final l0.p_2 modifier;
 
-    public ColorTextLambda(String str, String str2, l0.f_2 alignment, l0.p_2 modifier, int i, int i2) {
-        this.label = str;
-        this.value = str2;
+    public ColorTextLambda(String label, String value, l0.f_2 alignment, l0.p_2 modifier, int changed, int defaults) {
+        this.label = label;
+        this.value = value;
         this.alignment = alignment;
         this.modifier = modifier;
-        this.changed = i;
-        this.defaults = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        X.q_2 composer = (X.q_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        X.q_2 composer = (X.q_2) composerArg;
+        ((Integer) changedArg).intValue();
         // changed gets its lowest bit set, defaults passes unchanged, and the int argument is
         // ignored.
         int iC = X.r_2.C(this.changed | 1);

@@ -7,21 +7,21 @@ import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 /**
- * kind is fixed by the constructor used: 0 takes a float for $red, 1 takes typed hex text.
+ * kind is fixed by the constructor used: 0 takes a float for $brightness, 1 takes typed hex text.
  */
 public final class HexColorCallback implements Function1 {
     public final int kind;
-    public final MutableFloatState $blue;
+    public final MutableFloatState $brightness;
     public final MutableState $hexText;
-    public final MutableFloatState $green;
-    public final MutableFloatState $red;
+    public final MutableFloatState $saturation;
+    public final MutableFloatState $hue;
 
-    public HexColorCallback(MutableState hexText, MutableFloatState red, MutableFloatState green, MutableFloatState blue) {
+    public HexColorCallback(MutableState hexText, MutableFloatState hue, MutableFloatState saturation, MutableFloatState brightness) {
         this.kind = 1;
         this.$hexText = hexText;
-        this.$red = red;
-        this.$green = green;
-        this.$blue = blue;
+        this.$hue = hue;
+        this.$saturation = saturation;
+        this.$brightness = brightness;
     }
 
     @Override
@@ -29,34 +29,34 @@ public final class HexColorCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 // Stores the new value, then regenerates the hex text from all three states.
-                this.$red.setFloatValue(((Float) obj).floatValue());
-                ColorPickerUtils.updateHexText(this.$hexText, this.$green, this.$blue, this.$red);
+                this.$brightness.setFloatValue(((Float) obj).floatValue());
+                ColorPickerUtils.updateHexText(this.$hexText, this.$hue, this.$saturation, this.$brightness);
                 return Unit.INSTANCE;
             default:
-                String str = (String) obj;
+                String text = (String) obj;
                 // The raw text is kept even when invalid, so the field stays editable; the states
                 // change only on a valid value.
-                this.$hexText.setValue(str);
-                String trimmed = StringsKt.trim(str).toString();
+                this.$hexText.setValue(text);
+                String trimmed = StringsKt.trim(text).toString();
                 // Strips "#" and then "0x", so " #1A2B3C " becomes "1A2B3C". Only exactly six hex
                 // digits parse; any other length changes nothing.
                 String hex = StringsKt.removePrefix(StringsKt.removePrefix(trimmed, "#"), "0x");
                 Number parsed = hex.length() == 6 ? StringsKt.toIntOrNull(hex, 16) : null;
                 if (parsed != null) {
                     float[] components = ColorPickerUtils.argbToHsv(parsed.intValue());
-                    this.$red.setFloatValue(components[0]);
-                    this.$green.setFloatValue(components[1]);
-                    this.$blue.setFloatValue(components[2]);
+                    this.$hue.setFloatValue(components[0]);
+                    this.$saturation.setFloatValue(components[1]);
+                    this.$brightness.setFloatValue(components[2]);
                 }
                 return Unit.INSTANCE;
         }
     }
 
-    public HexColorCallback(MutableFloatState red, MutableFloatState green, MutableFloatState blue, MutableState hexText) {
+    public HexColorCallback(MutableFloatState brightness, MutableFloatState hue, MutableFloatState saturation, MutableState hexText) {
         this.kind = 0;
-        this.$red = red;
-        this.$green = green;
-        this.$blue = blue;
+        this.$brightness = brightness;
+        this.$hue = hue;
+        this.$saturation = saturation;
         this.$hexText = hexText;
     }
 }

@@ -9,9 +9,9 @@ public final class ItemsContent implements J2.e_2 {
     public final int classId;
     public final List items;
 
-    public ItemsContent(List list, int i, int i1) {
-        this.classId = i1;
-        this.items = list;
+    public ItemsContent(List items, int changed, int classId) {
+        this.classId = classId;
+        this.items = items;
     }
 
     @Override // J2.e_2

@@ -1730,10 +1730,10 @@ public abstract class ModelPanelKt {
         }
     }
 
-    public static final void showActionsPanel(String title, String subtitle, boolean inline, J2.a_2 onClick, J2.a_2 onClick2, J2.a_2 onClick3, X.q_2 composer, int changed) {
+    public static final void showActionsPanel(String title, String subtitle, boolean inline, J2.a_2 onAbout, J2.a_2 onExport, J2.a_2 onClose, X.q_2 composer, int changed) {
         composer.c0(185905446);
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16) | (composer.g(inline) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024)
-                | (composer.h(onClick2) ? 16384 : 8192) | (composer.h(onClick3) ? 131072 : 65536);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16) | (composer.g(inline) ? 256 : 128) | (composer.h(onAbout) ? 2048 : 1024)
+                | (composer.h(onExport) ? 16384 : 8192) | (composer.h(onClose) ? 131072 : 65536);
         // All six parameters are compared above. 0x12493 keeps bit 0 and each field's low bit, and
         // 74898 is the same without bit 0.
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -1823,24 +1823,24 @@ public abstract class ModelPanelKt {
                 composer.p(true);
                 composer.p(false);
             }
-            // dirty >> 3 & 0x380 moves onClick's field (0x1c00) to bits 7-9, where showIconButton
+            // dirty >> 3 & 0x380 moves onAbout's field (0x1c00) to bits 7-9, where showIconButton
             // keeps its onClick. 0x30 fills the contentDescription field, so showIconButton does
             // not compare the literal label.
-            showIconButton(M2.b_2.B(), "About & links", onClick, composer, dirty >> 3 & 0x380 | 0x30);
+            showIconButton(M2.b_2.B(), "About & links", onAbout, composer, dirty >> 3 & 0x380 | 0x30);
             float gap = 4;
             y.b_2.e(composer, y.Z_2.k(modifier, gap));
-            // onClick2's field (0xe000) shifted right by 6, and onClick3's (0x70000) shifted right
+            // onExport's field (0xe000) shifted right by 6, and onClose's (0x70000) shifted right
             // by 9, land in the same 0x380 slot.
-            showIconButton(a.a_2.w(), "Export as GLB", onClick2, composer, dirty >> 6 & 0x380 | 0x30);
+            showIconButton(a.a_2.w(), "Export as GLB", onExport, composer, dirty >> 6 & 0x380 | 0x30);
             y.b_2.e(composer, y.Z_2.k(modifier, gap));
-            showIconButton(p3.d_2.i(), "Close model", onClick3, composer, dirty >> 9 & 0x380 | 0x30);
+            showIconButton(p3.d_2.i(), "Close model", onClose, composer, dirty >> 9 & 0x380 | 0x30);
             composer.p(true);
         } else {
             composer.V();
         }
         X.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DialogContent(title, subtitle, inline, onClick, onClick2, onClick3, changed);
+            scope.d = new DialogContent(title, subtitle, inline, onAbout, onExport, onClose, changed);
         }
     }
 

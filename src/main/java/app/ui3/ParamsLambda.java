@@ -14,11 +14,11 @@ public final class ParamsLambda implements J2.e_2 {
      * This constructor is for classId 0 or 1. The callback must be a J2.c_2 for 0 and a J2.a_2 for
      * 1, because invoke casts it that way.
      */
-    public ParamsLambda(String label, String value, boolean z, w2.c_2 callback, int changed, int classId) {
+    public ParamsLambda(String label, String value, boolean enabled, w2.c_2 callback, int changed, int classId) {
         this.classId=classId;
         this.label = label;
         this.values = value;
-        this.enabled = z;
+        this.enabled = enabled;
         this.callback = callback;
         this.changed = changed;
     }
@@ -26,15 +26,15 @@ public final class ParamsLambda implements J2.e_2 {
     /**
      * This constructor always builds case 2 and ignores the last int. values holds the int array.
      */
-    public ParamsLambda(int changed, int[] values, boolean z, String str, J2.a_2 action, int unused) {
+    public ParamsLambda(int changed, int[] values, boolean enabled, String label, J2.a_2 action, int unused) {
         this.classId=2; this.changed=changed; this.values=values;
-        this.enabled=z; this.label=str; this.callback=action;
+        this.enabled=enabled; this.label=label; this.callback=action;
     }
 
     @Override
-    public final Object invoke(Object mx, Object obj) {
-        X.q_2 composer = (X.q_2) mx;
-        obj.getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        X.q_2 composer = (X.q_2) composerArg;
+        changedArg.getClass();
         switch(this.classId) {
             case 0:
                 // For cases 0 and 1, changed is treated as flags and bit 0 is forced on.

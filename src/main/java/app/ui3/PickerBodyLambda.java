@@ -19,7 +19,7 @@ public final class PickerBodyLambda implements J2.e_2 {
     /**
      * The trailing int is not stored.
      */
-    public PickerBodyLambda(AppState appState, J2.c_2 valueCallback, List list, J2.c_2 valueCallback2, J2.c_2 valueCallback3, J2.c_2 valueCallback4, J2.a_2 action, J2.a_2 action2, int i) {
+    public PickerBodyLambda(AppState appState, J2.c_2 valueCallback, List list, J2.c_2 valueCallback2, J2.c_2 valueCallback3, J2.c_2 valueCallback4, J2.a_2 action, J2.a_2 action2, int changed) {
         this.$this_ModelPicker = appState;
         this.$onColorChange = valueCallback;
         this.$palette = list;
@@ -31,9 +31,9 @@ public final class PickerBodyLambda implements J2.e_2 {
     }
 
     @Override
-    public final Object invoke(Object mx, Object obj) {
-        X.q_2 composer = (X.q_2) mx;
-        obj.getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        X.q_2 composer = (X.q_2) composerArg;
+        changedArg.getClass();
         // The same fixed flag value is passed on every call, whatever the captured arguments are.
         AppScreens.HomeScreen(this.$this_ModelPicker, this.$onColorChange, this.$palette, this.$onHueChange, this.$onSaturationChange, this.$onValueChange, this.$onDismiss, this.$onConfirm, composer, X.r_2.C(14155783));
         return w2.m_2.a;

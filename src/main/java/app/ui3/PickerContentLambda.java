@@ -12,19 +12,19 @@ public final class PickerContentLambda implements J2.e_2 {
     public final int $$changed;
     public final int $$default;
 
-    public PickerContentLambda(y0.f_2 modifier, String str, boolean z, J2.a_2 action, int i, int i2) {
+    public PickerContentLambda(y0.f_2 modifier, String label, boolean enabled, J2.a_2 action, int changed, int defaults) {
         this.$modifier = modifier;
-        this.$label = str;
-        this.$enabled = z;
+        this.$label = label;
+        this.$enabled = enabled;
         this.$onDismiss = action;
-        this.$$changed = i;
-        this.$$default = i2;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override
-    public final Object invoke(Object mx, Object obj) {
-        X.q_2 composer = (X.q_2) mx;
-        obj.getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        X.q_2 composer = (X.q_2) composerArg;
+        changedArg.getClass();
         // Bit 0 is forced on in the changed flags. The default mask is passed through unchanged.
         AppScreens.MenuItem(this.$modifier, this.$label, this.$enabled, this.$onDismiss, composer, X.r_2.C(this.$$changed | 1), this.$$default);
         return w2.m_2.a;

@@ -73,10 +73,10 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
                 MutableState callback = this.callback;
                 MutableFloatState scopeFloat = (MutableFloatState) obj2;
                 MutableFloatState settingsFloat = (MutableFloatState) obj;
-                Object objC = TapGestureDetector.detectTapGestures(pointerScope, null, null, new TapHandler(pointerScope, scopeFloat, settingsFloat, stateFloat, callback, 3), continuation, 7);
+                Object result = TapGestureDetector.detectTapGestures(pointerScope, null, null, new TapHandler(pointerScope, scopeFloat, settingsFloat, stateFloat, callback, 3), continuation, 7);
                 // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends; any
                 // finished result becomes Unit.
-                return objC == CoroutineSingletons.COROUTINE_SUSPENDED ? objC : unit;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
             case 1: {
                 MutableFloatState stateFloat = (MutableFloatState) state;
@@ -94,15 +94,15 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
                 ObjectRef ref = new ObjectRef();
                 // The per-gesture drag block receives mainScreenContent together with the adapters
                 // and the shared ObjectRef built above.
-                Object objG = LazyFactory.awaitEachGesture(pointerScope, new DragGestureBlock(lockCallback, ref, null, callbackAdapter, mainScreenContent, endCallback, lambdaAdapter, null), continuation);
+                Object result = LazyFactory.awaitEachGesture(pointerScope, new DragGestureBlock(lockCallback, ref, null, callbackAdapter, mainScreenContent, endCallback, lambdaAdapter, null), continuation);
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                if (objG != coroutineSingletons) {
-                    objG = unit;
+                if (result != coroutineSingletons) {
+                    result = unit;
                 }
-                if (objG != coroutineSingletons) {
-                    objG = unit;
+                if (result != coroutineSingletons) {
+                    result = unit;
                 }
-                return objG == coroutineSingletons ? objG : unit;
+                return result == coroutineSingletons ? result : unit;
             }
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) obj2;
@@ -114,12 +114,12 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
                 PressScope pressScope = new PressScope(pointerScope);
                 // As in the other branches, a suspended result is returned as is and anything else
                 // becomes Unit.
-                Object objC2 = Scopes.coroutineScope(new TapGestureBlock(pointerScope, pressHandler, arStateSetter, pressScope, null), continuation);
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                if (objC2 != coroutineSingletons2) {
-                    objC2 = unit;
+                Object result = Scopes.coroutineScope(new TapGestureBlock(pointerScope, pressHandler, arStateSetter, pressScope, null), continuation);
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (result != coroutineSingletons) {
+                    result = unit;
                 }
-                return objC2 == coroutineSingletons2 ? objC2 : unit;
+                return result == coroutineSingletons ? result : unit;
             }
         }
     }

@@ -10,8 +10,8 @@ public final class SliderCallback implements J2.c_2 {
     public final int index;
     public final AppState viewModel;
 
-    public SliderCallback(AppState appState, int i) {
-        this.index = i;
+    public SliderCallback(AppState appState, int index) {
+        this.index = index;
         this.viewModel = appState;
     }
 
@@ -33,9 +33,9 @@ public final class SliderCallback implements J2.c_2 {
                 return w2.m_2.a;
             }
             case 2: {
-                String str = (String) obj;
-                K2.l_2.e(str, "it");
-                this.viewModel.setMessage(str);
+                String message = (String) obj;
+                K2.l_2.e(message, "it");
+                this.viewModel.setMessage(message);
                 return w2.m_2.a;
             }
             case 3: {

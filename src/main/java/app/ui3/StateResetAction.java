@@ -11,10 +11,10 @@ public final class StateResetAction implements J2.a_2 {
     public final int index;
     public final J2.a_2 action;
 
-    public StateResetAction(int i, int i2, J2.a_2 action, AppState appState) {
-        this.tag = i2;
+    public StateResetAction(int index, int tag, J2.a_2 action, AppState appState) {
+        this.tag = tag;
         this.appState = appState;
-        this.index = i;
+        this.index = index;
         this.action = action;
     }
 

@@ -19,22 +19,22 @@ public final class StyledTextLambda implements J2.e_2 {
     /**
      * The final int is not stored. The call always passes X.r_2.C(12583425).
      */
-    public StyledTextLambda(File file, int i, LoadedModel state, LengthUnit lengthUnit, float f, int i2, float f2, l0.p_2 modifier, J2.c_2 callback, int i3) {
+    public StyledTextLambda(File file, int index, LoadedModel state, LengthUnit lengthUnit, float primaryScale, int mode, float secondaryScale, l0.p_2 modifier, J2.c_2 callback, int changed) {
         this.file = file;
-        this.index = i;
+        this.index = index;
         this.state = state;
         this.unit = lengthUnit;
-        this.primaryScale = f;
-        this.mode = i2;
-        this.secondaryScale = f2;
+        this.primaryScale = primaryScale;
+        this.mode = mode;
+        this.secondaryScale = secondaryScale;
         this.modifier = modifier;
         this.callback = callback;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        X.q_2 composer = (X.q_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        X.q_2 composer = (X.q_2) composerArg;
+        ((Integer) changedArg).intValue();
         // The fields are forwarded in constructor order, so reordering the constructor changes
         // what showGlbModel receives.
         ModelPanelKt.showGlbModel(this.file, this.index, this.state, this.unit, this.primaryScale, this.mode, this.secondaryScale, this.modifier, this.callback, composer, X.r_2.C(12583425));
