@@ -1,5 +1,5 @@
 package X;
 
 /** Stand-in name for androidx.compose.runtime.MutableState. */
-public interface X_2 extends V0_2, androidx.compose.runtime.MutableState<Object> {
+public interface X_2 extends androidx.compose.runtime.MutableState<Object> {
 }

@@ -8,13 +8,8 @@ public final class d_2 {
     private d_2() {}
 
     /** lazy { initializer() } */
-    public static w2.j_2 y(Function0<?> initializer) {
-        kotlin.Lazy<?> lazy = LazyKt.lazy(initializer);
-        return new w2.j_2() {
-            @Override public Object getValue() { return lazy.getValue(); }
-
-            @Override public boolean isInitialized() { return lazy.isInitialized(); }
-        };
+    public static kotlin.Lazy<?> y(Function0<?> initializer) {
+        return LazyKt.lazy(initializer);
     }
 
     /** SlotReader.traceForGroup(group, child): the locations from the group up through its parents */

@@ -1,10 +1,10 @@
 package lazyref;
 
-/** Stand-in name for a library holder of a kotlin.Lazy (w2.j_2). */
+/** Stand-in name for a library holder of a kotlin.Lazy. */
 public class LazyHolder {
-    public final w2.j_2 lazy;
+    public final kotlin.Lazy<?> lazy;
 
-    public LazyHolder(w2.j_2 lazy) {
+    public LazyHolder(kotlin.Lazy<?> lazy) {
         this.lazy = lazy;
     }
 

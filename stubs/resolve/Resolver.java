@@ -7,10 +7,10 @@ public class Resolver {
         Object resolve(long packedValue);
     }
 
-    public final X.V0_2 state;
+    public final androidx.compose.runtime.State<?> state;
     public final Lookup source;
 
-    public Resolver(X.V0_2 state, Lookup source) {
+    public Resolver(androidx.compose.runtime.State<?> state, Lookup source) {
         this.state = state;
         this.source = source;
     }

@@ -2,13 +2,13 @@ package app.dispatch;
 
 /** Stand-in name for a library holder whose state() is read by a DispatchSupplier lambda (kind 0). */
 public class ComponentHolder {
-    private final X.V0_2 state;
+    private final androidx.compose.runtime.State<?> state;
 
-    public ComponentHolder(X.V0_2 state) {
+    public ComponentHolder(androidx.compose.runtime.State<?> state) {
         this.state = state;
     }
 
-    public X.V0_2 state() {
+    public androidx.compose.runtime.State<?> state() {
         return state;
     }
 }

@@ -89,7 +89,7 @@ public final class x_2 implements J2.e_2 {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     // Only ordinals 0 and 1 are handled; any other orientation throws.
-                    throw new R0.e_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 scrollModifier = new X_2(renderState, cursorOffset, transformedText, provider);
             } else {

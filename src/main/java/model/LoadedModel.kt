@@ -16,13 +16,13 @@ class LoadedModel(
     @JvmField val notes: List<String> = emptyList(),
     ) {
     /** Bounds across all parts in source units, a [BoundingBox]. */
-    @JvmField val bounds: w2.j_2 = g2.d_2.y(MeshMetrics(this, 0))
+    @JvmField val bounds: Lazy<*> = g2.d_2.y(MeshMetrics(this, 0))
 
     /**
      * Total mesh volume in source-units³. Signed tetrahedron sum; only meaningful on closed
      * meshes, and independent of the active [LengthUnit].
      */
-    @JvmField val volume: w2.j_2 = g2.d_2.y(MeshMetrics(this, 1))
+    @JvmField val volume: Lazy<*> = g2.d_2.y(MeshMetrics(this, 1))
 
     val triangleCount: Int get() = parts.sumOf { it.positions.size / 9 }
 

@@ -160,7 +160,7 @@ class DispatchSupplier(
 		}
 		16 -> { (target as Renderer).update(0.0f); Unit }
 		17 -> androidx.lifecycle.I_2.f(target as ScreenHost)
-		18 -> { val lazyValue = target as w2.j_2; LazyHolder(lazyValue) }
+		18 -> { val lazyValue = target as Lazy<*>; LazyHolder(lazyValue) }
 		19 -> { val registry = SceneRegistry.instance; val gesture = target as Gesture; GestureHolder(gesture) }
 		20 -> SceneRegistry.instance.bind(target as Shape, true)
 		21 -> { val registry = SceneRegistry.instance; val view = target as com.google.android.filament.View; ViewWrapper(view) }

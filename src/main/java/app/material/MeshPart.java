@@ -3,7 +3,7 @@ package app.material;
 import app.dispatch.DispatchSupplier;
 import g2.d_2;
 import K2.l_2;
-import w2.j_2;
+import kotlin.Lazy;
 
 /**
  * A named mesh part with its vertex arrays and a lazily computed value.
@@ -20,7 +20,7 @@ public final class MeshPart {
 
     public final float[] normals;
 
-    public final j_2 bounds;
+    public final Lazy bounds;
 
     public MeshPart(String name, float[] color, float[] positions, float[] normals) {
         l_2.e(name, "name");

@@ -600,7 +600,7 @@ public abstract class ModelFiles {
                     if (hasUv) {
                         attrs.append("\"POSITION\":").append(base).append(",\"NORMAL\":").append(base + 1).append(",\"TEXCOORD_0\":").append(base + 2);
                     } else {
-                        attrs.append(com.google.android.filament.utils.a_2.g(base, base + 1, "\"POSITION\":", ",\"NORMAL\":"));
+                        attrs.append("\"POSITION\":" + base + ",\"NORMAL\":" + (base + 1));
                     }
                     // Mode 4 is triangles, and each part gets its own material with the same
                     // index.

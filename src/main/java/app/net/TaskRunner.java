@@ -121,10 +121,10 @@ public final class TaskRunner implements J2.a_2 {
                                 if (handleCase != -1) {
                                     long rawOffset;
                                     // Handle cases 1 and 2 read the high 32 bits of n().b and case
-                                    // 3 the low 32. Any other mapped value throws R0.e_2.
+                                    // 3 the low 32. Any other mapped value throws NoWhenBranchMatchedException.
                                     if (handleCase != 1 && handleCase != 2) {
                                         if (handleCase != 3) {
-                                            throw new R0.e_2(0);
+                                            throw new kotlin.NoWhenBranchMatchedException();
                                         }
                                         rawOffset = manager.n().b & 0xffffffffL;
                                     } else {

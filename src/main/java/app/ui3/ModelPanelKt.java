@@ -4,7 +4,7 @@ import U.a1_2;
 import U.h1_2;
 import U.i1_2;
 
-import X.V0_2;
+import androidx.compose.runtime.State;
 import X.W0_2;
 
 import android.content.Context;
@@ -665,7 +665,7 @@ public abstract class ModelPanelKt {
                 // The sign of the stored volume is dropped. scale is a length factor, so it is
                 // applied once per dimension. Example: a stored volume of -125000 with scale 1
                 // prints as 125.0 cm³, and with scale 2 as 1000.0 cm³.
-                volumeArgs[0] = Math.abs(((Number) ((w2.j_2) mesh.volume).getValue()).doubleValue()) * scale * scale * scale / 1000.0;
+                volumeArgs[0] = Math.abs(((Number) ((kotlin.Lazy) mesh.volume).getValue()).doubleValue()) * scale * scale * scale / 1000.0;
                 String volume = String.format(locale, "%.1f cm\u00b3", Arrays.copyOf(volumeArgs, 1));
                 if (!(1.0F > 0.0)) {
                     z.a_2.a("invalid weight; must be greater than zero");
@@ -817,7 +817,7 @@ public abstract class ModelPanelKt {
                 categoryState = X.r_2.u(store.getSample().family);
                 composer.l0(categoryState);
             }
-            V0_2 category = (X.X_2) categoryState;
+            State category = (X.X_2) categoryState;
             String materialName = store.getSample().name.toUpperCase(Locale.ROOT);
             K2.l_2.d(materialName, "toUpperCase(...)");
             showHeader("MATERIAL \u00b7 ".concat(materialName), composer, 0);
@@ -1210,7 +1210,7 @@ public abstract class ModelPanelKt {
                 float radius = 8;
                 l0.p_2 toggleShape = p0.f_2.a(modifier, E.e_2.a(radius));
                 String toggleDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Show fewer notes"
-                        : B.t_2.f("Show all ", notes.size(), " notes");
+                        : "Show all " + notes.size() + " notes";
                 boolean expandedChanged = composer.f(expanded);
                 Object toggle = composer.P();
                 if (expandedChanged || toggle == empty) {
@@ -1293,7 +1293,7 @@ public abstract class ModelPanelKt {
             W0.N_2 labelStyle = ((h1_2) composer.j(typography)).o;
             W0_2 colorScheme = U.y_2.a;
             long muted = ((U.w_2) composer.j(colorScheme)).s;
-            V0_2 expandedValue = expanded;
+            State expandedValue = expanded;
             a1_2.b("NOTES", null, muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
             y.b_2.e(composer, y.Z_2.k(modifier, 6));
             String count = String.valueOf(notes.size());

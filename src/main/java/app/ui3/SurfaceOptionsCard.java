@@ -124,7 +124,7 @@ public final class SurfaceOptionsCard implements J2.f_2 {
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
-                                        throw new R0.e_2(0);
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     name = "Off";
                                 } else {

@@ -293,7 +293,7 @@ public final class MainScreenContent implements J2.e_2 {
                             composer.a0(1202096100);
                             composer.p(false);
                             // The group opened just above is closed before throwing.
-                            throw new R0.e_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.p(true);
                 } else {

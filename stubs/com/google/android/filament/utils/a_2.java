@@ -1,11 +1,8 @@
 package com.google.android.filament.utils;
 
-/** R8 outline helpers (not Filament): a string built from two labels and two numbers. */
+/** R8 outline helpers (not Filament). */
 public final class a_2 {
     private a_2() {}
-
-    /** first + a + second + b */
-    public static String g(int a, int b, String first, String second) { return first + a + second + b; }
 
     /** Outline of Updater.init(hash) + Updater.reconcile(block) in an inlined Layout: set the key hash, then run the node check. */
     public static void k(int hash, X.q_2 composer, Object setHash, X.q_2 composer2, Object block) {
