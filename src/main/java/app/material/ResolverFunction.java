@@ -56,8 +56,8 @@ public final class ResolverFunction implements Function4 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        Object obj = this.state;
-        Object obj2 = this.source;
+        Object stateObj = this.state;
+        Object sourceObj = this.source;
         switch (this.variant) {
             case 0:
                 String objectId = (String) p1;
@@ -65,7 +65,7 @@ public final class ResolverFunction implements Function4 {
                 String partId = (String) p3;
                 int partIndex = ((Integer) p4).intValue();
                 Intrinsics.checkNotNullParameter(objectId, "objectId");
-                HashMap map = (HashMap) ((ColorTable) obj).coloursByGroup;
+                HashMap map = (HashMap) ((ColorTable) stateObj).coloursByGroup;
                 float[] direct = null;
                 // Without a part id the colour-group lookup is skipped.
                 List list = partId != null ? (List) map.get(partId) : null;
@@ -73,7 +73,7 @@ public final class ResolverFunction implements Function4 {
                 if (groupColour != null) {
                     return groupColour;
                 }
-                SlicerColourData slicerColourData = (SlicerColourData) obj2;
+                SlicerColourData slicerColourData = (SlicerColourData) sourceObj;
                 if (slicerColourData != null) {
                     List ranges = (List) ((HashMap) slicerColourData.rangeExtruders).get(objectId);
                     ArrayList colours = (ArrayList) slicerColourData.colours;
@@ -98,15 +98,15 @@ public final class ResolverFunction implements Function4 {
                 return direct;
             default:
                 Viewport viewport = (Viewport) p1;
-                Viewport viewport2 = (Viewport) p2;
+                Viewport drag = (Viewport) p2;
                 float zoom = ((Float) p3).floatValue();
                 float rotation = ((Float) p4).floatValue();
                 List list3 = UiDefaults.items;
                 // Gestures are ignored until content is loaded. The void value is returned either
                 // way.
-                if (((LoadedContent) ((State) obj2).getValue()) != null) {
+                if (((LoadedContent) ((State) sourceObj).getValue()) != null) {
                     float zoomDelta = zoom - 1.0f;
-                    AppState appState = (AppState) obj;
+                    AppState appState = (AppState) stateObj;
                     // A dead band of 0.006 around a zoom factor of 1 filters jitter. Scale is
                     // clamped to 0.01..40, so 30 times a factor of 1.5 gives 40.
                     if (Math.abs(zoomDelta) > 0.006f) {
@@ -122,8 +122,8 @@ public final class ResolverFunction implements Function4 {
                     // x float bits in the high 32 bits and y in the low 32. A mostly horizontal
                     // drag above 1.5 adds 0.35 degrees per unit, so a drag of 10 adds 3.5.
                     if (!(Math.abs(zoomDelta) > 0.006f) && !(Math.abs(rotation) > 0.01f)) {
-                        float dragX = Float.intBitsToFloat((int) (viewport2.packed >> 32));
-                        long packed = viewport2.packed;
+                        float dragX = Float.intBitsToFloat((int) (drag.packed >> 32));
+                        long packed = drag.packed;
                         if (Math.abs(dragX) > Math.abs(Float.intBitsToFloat((int) (packed & 4294967295L)))) {
                             if (Math.abs(Float.intBitsToFloat((int) (packed >> 32))) > 1.5f) {
                                 appState.setAngle((appState.getAngle() + (Float.intBitsToFloat((int) (packed >> 32)) * 0.35f)) % 360.0f);

@@ -26,10 +26,10 @@ public final class ColorTextLambda implements J2.e_2 {
         ((Integer) changedArg).intValue();
         // changed gets its lowest bit set, defaults passes unchanged, and the int argument is
         // ignored.
-        int iC = X.r_2.C(this.changed | 1);
+        int flags = X.r_2.C(this.changed | 1);
         l0.p_2 modifier = this.modifier;
-        int i = this.defaults;
-        ModelPanelKt.showInfoRow(this.label, this.value, this.alignment, modifier, composer, iC, i);
+        int defaultFlags = this.defaults;
+        ModelPanelKt.showInfoRow(this.label, this.value, this.alignment, modifier, composer, flags, defaultFlags);
         return w2.m_2.a;
     }
 }

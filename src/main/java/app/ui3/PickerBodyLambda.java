@@ -4,30 +4,30 @@ import app.ui2.AppState;
 import java.util.List;
 
 /**
- * Holds every picker argument so that HomeScreen can later be called with only a composer.
+ * Holds every HomeScreen argument so that HomeScreen can later be called with only a composer.
  */
 public final class PickerBodyLambda implements J2.e_2 {
-    public final AppState $this_ModelPicker;
-    public final J2.c_2 $onColorChange;
-    public final List $palette;
-    public final J2.c_2 $onHueChange;
-    public final J2.c_2 $onSaturationChange;
-    public final J2.c_2 $onValueChange;
-    public final J2.a_2 $onDismiss;
-    public final J2.a_2 $onConfirm;
+    public final AppState $state;
+    public final J2.c_2 $onPick;
+    public final List $recents;
+    public final J2.c_2 $onReopen;
+    public final J2.c_2 $onForget;
+    public final J2.c_2 $onSample;
+    public final J2.a_2 $onAbout;
+    public final J2.a_2 $onSettings;
 
     /**
      * The trailing int is not stored.
      */
-    public PickerBodyLambda(AppState appState, J2.c_2 valueCallback, List list, J2.c_2 valueCallback2, J2.c_2 valueCallback3, J2.c_2 valueCallback4, J2.a_2 action, J2.a_2 action2, int changed) {
-        this.$this_ModelPicker = appState;
-        this.$onColorChange = valueCallback;
-        this.$palette = list;
-        this.$onHueChange = valueCallback2;
-        this.$onSaturationChange = valueCallback3;
-        this.$onValueChange = valueCallback4;
-        this.$onDismiss = action;
-        this.$onConfirm = action2;
+    public PickerBodyLambda(AppState state, J2.c_2 onPick, List recents, J2.c_2 onReopen, J2.c_2 onForget, J2.c_2 onSample, J2.a_2 onAbout, J2.a_2 onSettings, int changed) {
+        this.$state = state;
+        this.$onPick = onPick;
+        this.$recents = recents;
+        this.$onReopen = onReopen;
+        this.$onForget = onForget;
+        this.$onSample = onSample;
+        this.$onAbout = onAbout;
+        this.$onSettings = onSettings;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class PickerBodyLambda implements J2.e_2 {
         X.q_2 composer = (X.q_2) composerArg;
         changedArg.getClass();
         // The same fixed flag value is passed on every call, whatever the captured arguments are.
-        AppScreens.HomeScreen(this.$this_ModelPicker, this.$onColorChange, this.$palette, this.$onHueChange, this.$onSaturationChange, this.$onValueChange, this.$onDismiss, this.$onConfirm, composer, X.r_2.C(14155783));
+        AppScreens.HomeScreen(this.$state, this.$onPick, this.$recents, this.$onReopen, this.$onForget, this.$onSample, this.$onAbout, this.$onSettings, composer, X.r_2.C(14155783));
         return w2.m_2.a;
     }
 }

@@ -65,14 +65,14 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope realScope, kotlin.coroutines.Continuation continuation) { F0.B_2 pointerScope = F0.B_2.of(realScope);
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
-        Object obj = this.settings;
-        Object obj2 = this.scope;
+        Object settingsObj = this.settings;
+        Object scopeObj = this.scope;
         switch (this.kind) {
             case 0: {
                 MutableFloatState stateFloat = (MutableFloatState) state;
                 MutableState callback = this.callback;
-                MutableFloatState scopeFloat = (MutableFloatState) obj2;
-                MutableFloatState settingsFloat = (MutableFloatState) obj;
+                MutableFloatState scopeFloat = (MutableFloatState) scopeObj;
+                MutableFloatState settingsFloat = (MutableFloatState) settingsObj;
                 Object result = TapGestureDetector.detectTapGestures(pointerScope, null, null, new TapHandler(pointerScope, scopeFloat, settingsFloat, stateFloat, callback, 3), continuation, 7);
                 // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends; any
                 // finished result becomes Unit.
@@ -81,8 +81,8 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
             case 1: {
                 MutableFloatState stateFloat = (MutableFloatState) state;
                 MutableState callback = this.callback;
-                MutableFloatState scopeFloat = (MutableFloatState) obj2;
-                MutableFloatState settingsFloat = (MutableFloatState) obj;
+                MutableFloatState scopeFloat = (MutableFloatState) scopeObj;
+                MutableFloatState settingsFloat = (MutableFloatState) settingsObj;
                 MainScreenContent mainScreenContent = new MainScreenContent(pointerScope, scopeFloat, settingsFloat, stateFloat, (X.X_2) callback, 2);
                 SwitchLambda switchLambda = new SwitchLambda(15);
                 IndexedLambda startCallback = new IndexedLambda(23);
@@ -105,9 +105,9 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
                 return result == coroutineSingletons ? result : unit;
             }
             default: {
-                CoroutineScope coroutineScope = (CoroutineScope) obj2;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
                 MutableState callback = this.callback;
-                InteractionSource interactionSource = (InteractionSource) obj;
+                InteractionSource interactionSource = (InteractionSource) settingsObj;
                 PressHandler pressHandler = new PressHandler(coroutineScope, callback, interactionSource, null);
                 ArStateSetter arStateSetter = new ArStateSetter(state, 0);
                 PressGesture noPressGesture = TapGestureDetector.noPressGesture;

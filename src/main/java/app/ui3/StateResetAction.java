@@ -23,18 +23,18 @@ public final class StateResetAction implements J2.a_2 {
         switch (this.tag) {
             case 0:
                 AppState appState = this.appState;
-                Integer numValueOf = Integer.valueOf(this.index);
+                Integer variantIndex = Integer.valueOf(this.index);
                 // Picking a preset clears any custom preset and light override before action runs,
                 // so the action sees only the chosen preset.
-                appState.variantIndex.setValue(numValueOf);
+                appState.variantIndex.setValue(variantIndex);
                 appState.colorOverride.setValue(null);
                 appState.setLightOverride(null);
                 this.action.a();
                 return w2.m_2.a;
             default:
                 AppState appState2 = this.appState;
-                Integer numValueOf2 = Integer.valueOf(this.index);
-                appState2.variantIndex.setValue(numValueOf2);
+                Integer variantIndex2 = Integer.valueOf(this.index);
+                appState2.variantIndex.setValue(variantIndex2);
                 appState2.colorOverride.setValue(null);
                 appState2.setLightOverride(null);
                 this.action.a();

@@ -26,14 +26,14 @@ public final class TextLambda implements J2.e_2 {
                 X.q_2 composer = (X.q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 // changed is passed on with its lowest bit set.
-                int iC = X.r_2.C(this.changed | 1);
-                ModelPanelKt.showIconButton(this.icon, this.text, this.action, composer, iC);
+                int buttonFlags = X.r_2.C(this.changed | 1);
+                ModelPanelKt.showIconButton(this.icon, this.text, this.action, composer, buttonFlags);
                 return w2.m_2.a;
             default:
                 X.q_2 composer2 = (X.q_2) composerArg;
                 ((Integer) changedArg).intValue();
-                int iC2 = X.r_2.C(this.changed | 1);
-                ModelPanelKt.showActionRow(this.icon, this.text, this.action, composer2, iC2);
+                int rowFlags = X.r_2.C(this.changed | 1);
+                ModelPanelKt.showActionRow(this.icon, this.text, this.action, composer2, rowFlags);
                 return w2.m_2.a;
         }
     }
