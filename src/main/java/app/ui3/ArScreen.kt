@@ -36,7 +36,7 @@ const val BACK_LABEL = "Back to the 3D viewer"
  * next (find a surface, tap it, or adjust the placed model).
  */
 fun trackingStatusText(reason: TrackingFailureReason?, tracking: Boolean, planesFound: Boolean, placed: Boolean): String {
-    val case = if (reason == null) 0 else TrackingStateMapping.`$SwitchMap$material$DisplayMode`[reason.ordinal]
+    val case = if (reason == null) 0 else TrackingStateMapping.failureReasonCases[reason.ordinal]
     return when (case) {
         2 -> "AR lost track of the room. Hold the phone still for a moment."
         3 -> "Too dark to track. Turn on more light."

@@ -8,52 +8,50 @@ import app.material.PlaneStyle;
  * at run time leaves 0, which matches no case.
  */
 public abstract class TrackingStateMapping {
-    public static final int[] $SwitchMap$material$DisplayMode;
+    public static final int[] failureReasonCases;
 
     static {
-        int[] iArr = new int[PlaneStyle.values().length];
+        int[] planeStyleTable = new int[PlaneStyle.values().length];
         try {
-            iArr[0] = 1;
+            planeStyleTable[0] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            PlaneStyle displayMode = PlaneStyle.WIREFRAME;
-            iArr[1] = 2;
+            planeStyleTable[1] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            PlaneStyle displayMode = PlaneStyle.WIREFRAME;
-            iArr[2] = 3;
+            planeStyleTable[2] = 3;
         } catch (NoSuchFieldError unused) {
         }
         // TrackingFailureReason constants get cases 1 to 6 in listed order; any other ordinal
         // stays 0.
-        int[] iArr2 = new int[TrackingFailureReason.values().length];
+        int[] failureReasonTable = new int[TrackingFailureReason.values().length];
         try {
-            iArr2[TrackingFailureReason.NONE.ordinal()] = 1;
+            failureReasonTable[TrackingFailureReason.NONE.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr2[TrackingFailureReason.BAD_STATE.ordinal()] = 2;
+            failureReasonTable[TrackingFailureReason.BAD_STATE.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr2[TrackingFailureReason.INSUFFICIENT_LIGHT.ordinal()] = 3;
+            failureReasonTable[TrackingFailureReason.INSUFFICIENT_LIGHT.ordinal()] = 3;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr2[TrackingFailureReason.EXCESSIVE_MOTION.ordinal()] = 4;
+            failureReasonTable[TrackingFailureReason.EXCESSIVE_MOTION.ordinal()] = 4;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr2[TrackingFailureReason.INSUFFICIENT_FEATURES.ordinal()] = 5;
+            failureReasonTable[TrackingFailureReason.INSUFFICIENT_FEATURES.ordinal()] = 5;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr2[TrackingFailureReason.CAMERA_UNAVAILABLE.ordinal()] = 6;
+            failureReasonTable[TrackingFailureReason.CAMERA_UNAVAILABLE.ordinal()] = 6;
         } catch (NoSuchFieldError unused) {
         }
-        // The field holds this TrackingFailureReason table, not the DisplayMode one built above.
-        $SwitchMap$material$DisplayMode = iArr2;
+        // The field holds this TrackingFailureReason table, not the PlaneStyle one built above.
+        failureReasonCases = failureReasonTable;
     }
 }
