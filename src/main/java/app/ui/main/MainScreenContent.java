@@ -203,20 +203,20 @@ public final class MainScreenContent implements J2.e_2 {
                             break;
                         case 1:
                             composer.a0(1202114465);
-                            boolean closeChanged = composer.h((U2.u_2) arg2) | composer.h((Context) arg3);
-                            Object closeModelSlot = composer.P();
-                            if (closeChanged || closeModelSlot == empty) {
-                                closeModelSlot = new ActionRef((Context) arg3, appState, (U2.u_2) arg2, listState, 3);
-                                composer.l0(closeModelSlot);
+                            boolean swapChanged = composer.h((U2.u_2) arg2) | composer.h((Context) arg3);
+                            Object swapModelSlot = composer.P();
+                            if (swapChanged || swapModelSlot == empty) {
+                                swapModelSlot = new ActionRef((Context) arg3, appState, (U2.u_2) arg2, listState, 3);
+                                composer.l0(swapModelSlot);
                             }
-                            J2.c_2 closeModel = (J2.c_2) closeModelSlot;
-                            boolean quickChanged = composer.h((U2.u_2) arg2) | composer.h((Context) arg3);
-                            Object quickSlot = composer.P();
-                            if (quickChanged || quickSlot == empty) {
-                                quickSlot = new ModelAction(1, (U2.u_2) arg2, appState, (Context) arg3);
-                                composer.l0(quickSlot);
+                            J2.c_2 swapModel = (J2.c_2) swapModelSlot;
+                            boolean rebuildChanged = composer.h((U2.u_2) arg2) | composer.h((Context) arg3);
+                            Object rebuildSlot = composer.P();
+                            if (rebuildChanged || rebuildSlot == empty) {
+                                rebuildSlot = new ModelAction(1, (U2.u_2) arg2, appState, (Context) arg3);
+                                composer.l0(rebuildSlot);
                             }
-                            J2.a_2 quick = (J2.a_2) quickSlot;
+                            J2.a_2 rebuildViewer = (J2.a_2) rebuildSlot;
                             Object panelAbout = composer.P();
                             if (panelAbout == empty) {
                                 panelAbout = new AppActions(appState, 2);
@@ -227,7 +227,7 @@ public final class MainScreenContent implements J2.e_2 {
                                 panelSettings = new AppActions(appState, 3);
                                 composer.l0(panelSettings);
                             }
-                            ModelPanelKt.showModelPanel(appState, closeModel, quick, (J2.a_2) panelAbout, (J2.a_2) panelSettings, composer, 27654);
+                            ModelPanelKt.showModelPanel(appState, swapModel, rebuildViewer, (J2.a_2) panelAbout, (J2.a_2) panelSettings, composer, 27654);
                             composer.p(false);
                             break;
                         case 2:
